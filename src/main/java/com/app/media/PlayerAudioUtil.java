@@ -1,0 +1,50 @@
+package com.app.media;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
+import android.media.RingtoneManager;
+import android.net.Uri;
+
+public class PlayerAudioUtil {
+	private MediaPlayer mMediaPlayer;
+	Context context;
+
+	public PlayerAudioUtil(Context context) {
+		this.context = context;
+	}
+
+	public Uri getDefaultNotificationeUri() {
+		Uri RingtoneUri = null;
+		RingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context,RingtoneManager.TYPE_NOTIFICATION);
+		return RingtoneUri;
+	}
+
+	public Uri getDefaultRingtoneUri() {
+		Uri RingtoneUri = null;
+		RingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context,RingtoneManager.TYPE_RINGTONE);
+		return RingtoneUri;
+	}
+
+	public void stopPlayer() {
+		if (mMediaPlayer != null)
+			mMediaPlayer.stop();
+	}
+	
+	public void startPlayer(int rawID, boolean isLoop) {
+		// Addresses a raw resource by its id under this package.
+		Uri mUri = Uri.parse("android.resource://" + context.getPackageName()+ "/" + rawID);
+		startPlayer(mUri,isLoop);
+	}
+	public void startPlayer(Uri mUri,boolean isLoop) {
+		// Each start makes a new player and replaces the field, so stopPlayer acts only on the
+		// latest one.
+		mMediaPlayer = MediaPlayer.create(context, mUri);
+		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
+		// Sets the music stream to absolute index 12 with no flags, so no volume UI is shown. The
+		// valid range depends on the device.
+		audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 12,0);
+		mMediaPlayer.setLooping(isLoop);
+		mMediaPlayer.start();
+	}
+}

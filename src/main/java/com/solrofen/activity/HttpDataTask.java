@@ -1,0 +1,102 @@
+package com.solrofen.activity;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Message;
+
+import com.solrofen.entity.response.ting.HttpData;
+import com.solrofen.utils.ProgressDialog;
+
+public class HttpDataTask {
+	
+	private  Context context;
+	private Dialog progressDlog;
+	
+	/**
+	 * With no Looper given, this Handler binds to the constructing thread. Build this object on
+	 * the main thread so results arrive there.
+	 */
+	private Handler  handler = new Handler() {
+		@Override
+		public void handleMessage(Message msg) {
+			notifyTaskCompleted(msg.what, (HttpData) msg.obj);
+		}
+	};
+	
+	public HttpDataTask(Context _context)
+	{
+		context = _context;
+	}
+	/**
+	 * 隐藏工作对话框
+	 */
+	protected void hideProgressDialog() {
+		if (progressDlog != null) {
+			progressDlog.dismiss();
+			progressDlog = null;
+		}
+	}
+	
+	public void startTask(int task, int message,boolean flagCancelable) {
+		// message is a string resource id; 0 or below shows no dialog.
+		if (message > 0) {
+			showProgressDialog(message, flagCancelable);
+		}
+        // The task id travels as the thread name and is parsed back to an int in run.
+        Thread _thread = new BaseThread(new HttpData());
+        _thread.setName(task+"");
+        _thread.start();
+	}
+	public void startTask(int task, int message) {
+		startTask(task, message,false);
+	}
+	
+	protected HttpData runTask(int code, HttpData resultData)
+	{
+		return resultData;
+	}
+	
+	public void startTask(int task) {
+		startTask(task, 0);
+	}
+	
+	/**
+	 * Subclasses must call super, or the progress dialog stays open.
+	 */
+	public void notifyTaskCompleted(int taskId, HttpData resultData)
+	{
+		 synchronized(this){
+			hideProgressDialog();
+		 }
+	}
+	/**
+	 * 显示工作对话框
+	 */
+	protected void showProgressDialog(int message, boolean isCancelable) {
+		// The dialog is reused, so its message stays the one from its first creation.
+		if (progressDlog == null) {
+			progressDlog = new ProgressDialog(context,message);
+		}
+		progressDlog.setCancelable(isCancelable);
+		if(!progressDlog.isShowing()){
+			progressDlog.show();
+		}
+	}
+	
+	class BaseThread extends Thread
+	{
+		HttpData respone;
+		public BaseThread(HttpData etity)
+		{
+			respone = etity;
+		}
+		public void run() {
+			int param = Integer.parseInt(getName());
+			Message message = Message.obtain();
+	        message.obj = runTask(param, respone);
+	        message.what = param;
+	        handler.sendMessage(message);
+		}
+	}
+}
