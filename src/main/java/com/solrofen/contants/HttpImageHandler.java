@@ -10,17 +10,19 @@ public class HttpImageHandler {
 	public static String handlerUrl(String hotelid,String urls)
 	{
 		String url = urls;
+		String prefix = "http://www.hotel1.example/resource/xqyz/";
 		if(urls.indexOf("http")==-1){
-			url = NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/"+url;
+			prefix = NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/";
+			url = prefix+url;
 		}
 		Pattern pattern ;
         Matcher isNum ;
         pattern = Pattern.compile("[0-9]*");
-        isNum = pattern.matcher(url.substring((NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/").length(),url.length()-4));
+        isNum = pattern.matcher(url.substring(prefix.length(),url.length()-4));
         if(isNum.matches())
-        	url = NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/images/"+hotelid+"/big/"+url.substring("http://www.hotel1.example/resource/xqyz/".length());
+        	url = NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/images/"+hotelid+"/big/"+url.substring(prefix.length());
         else
-        	url = NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/images/"+hotelid+"/"+url.substring("http://www.hotel1.example/resource/xqyz/".length());
+        	url = NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/images/"+hotelid+"/"+url.substring(prefix.length());
 		return url;
 		
 	}
