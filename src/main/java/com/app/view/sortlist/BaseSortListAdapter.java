@@ -102,7 +102,7 @@ public abstract class BaseSortListAdapter<T> extends BaseListAdapter<T> implemen
 	 * */
 	public int getPositionForSection(int section,List<T> mList) {
 		int result = -1;
-		int count = getCount();
+		int count = mList.size();
 		for (int i = 0; i < count; i++) {
 			String sortStr = ""+ClassUtils.getFieldVal(this.fieldName,mList.get(i));
 			char firstChar = characterParser.getSelling(sortStr).toUpperCase()
