@@ -9,10 +9,11 @@ public class NetIOHandlerConfig {
 
 	/**
 	 * 获取 服务器基本地址
+	 * 系统属性eldavia.server.ip、eldavia.server.port可指向另一台服务器（如本机）
 	 * @return 全路径地址
 	 */
 	public static String getAppServerPath() {
-		return ip+":"+port+"/app/";
+		return System.getProperty("eldavia.server.ip", ip)+":"+Integer.getInteger("eldavia.server.port", port)+"/app/";
 	}
 
 	/* CRS */

@@ -32,6 +32,7 @@ public class ProgressDialog extends Dialog {
 	@Override
 	public void setCancelable(boolean isCancelable) {
 		this.isCancelable = isCancelable;
+		super.setCancelable(isCancelable);
 	}
 
 	@Override
