@@ -62,6 +62,8 @@ public class NavigationMapFragmentTest {
 	@After
 	public void tearDown() {
 		server.stop(0);
+		System.clearProperty("eldavia.server.ip");
+		System.clearProperty("eldavia.server.port");
 	}
 
 	private void start() throws Exception {
