@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
 
 /**
  * 图片工具
@@ -16,7 +18,7 @@ public class AppImageUtil {
 	public static Bitmap scaleImg(File file, int width, int height) {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+		decode(file, options);
 		if (options.outWidth <= 0 || options.outHeight <= 0) {
 			return null;
 		}
@@ -26,13 +28,26 @@ public class AppImageUtil {
 		}
 		options.inJustDecodeBounds = false;
 		options.inSampleSize = sampleSize;
-		return BitmapFactory.decodeFile(file.getAbsolutePath(), options);
+		return decode(file, options);
 	}
 
 	/**
 	 * 原样解码SD卡上的图片, 无法解码返回null
 	 */
 	public static Bitmap getBitmapFromSD(File file) {
-		return BitmapFactory.decodeFile(file.getAbsolutePath());
+		return decode(file, null);
+	}
+
+	private static Bitmap decode(File file, BitmapFactory.Options options) {
+		try {
+			FileInputStream in = new FileInputStream(file);
+			try {
+				return BitmapFactory.decodeStream(in, null, options);
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			return null;
+		}
 	}
 }

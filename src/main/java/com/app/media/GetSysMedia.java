@@ -54,7 +54,7 @@ public class GetSysMedia {
 	//处理响应结果
 	public MediaEntity onActivityResult(int requestCode,int resultCode,Intent data) {
 		MediaEntity entity = null;
-		if(resultCode==Activity.RESULT_OK) {
+		if(resultCode==Activity.RESULT_OK || requestCode==GET_IMAGE_DEFINE_CAMERA&&resultCode==101) {
 			if(mediaConfig.scaleType==ScaleType.CROP) {
 				switch(requestCode) {
 				case GET_IMAGE_FROM_CAMERA:
