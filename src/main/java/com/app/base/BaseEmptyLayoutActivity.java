@@ -57,7 +57,7 @@ public class BaseEmptyLayoutActivity extends FragmentActivity {
      * @description 设置错误图片
      */
     public void setErrorDrawableId(int drawableId) {
-        emptyLayout.setEmptyDrawableId(drawableId);
+        emptyLayout.setErrorDrawableId(drawableId);
     }
 
     /**
