@@ -1,6 +1,7 @@
 package com.app.common;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -22,5 +23,15 @@ public class AppViewUtil {
 				orientation == Orientation.TOP ? drawable : null,
 				orientation == Orientation.RIGHT ? drawable : null,
 				orientation == Orientation.BOTTOM ? drawable : null);
+	}
+
+	/**
+	 * 屏幕坐标(rawX, rawY)是否在view内
+	 */
+	public static boolean constansPoint(View view, int rawX, int rawY) {
+		int[] location = new int[2];
+		view.getLocationOnScreen(location);
+		return rawX >= location[0] && rawX < location[0] + view.getWidth()
+				&& rawY >= location[1] && rawY < location[1] + view.getHeight();
 	}
 }
