@@ -19,9 +19,6 @@ public class AppImageUtil {
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		decode(file, options);
-		if (options.outWidth <= 0 || options.outHeight <= 0) {
-			return null;
-		}
 		int sampleSize = 1;
 		while (options.outWidth / sampleSize > width || options.outHeight / sampleSize > height) {
 			sampleSize *= 2;

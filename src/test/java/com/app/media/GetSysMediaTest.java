@@ -14,7 +14,7 @@ import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.database.MatrixCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.media.ExifInterface;
 import android.media.MediaMetadataRetriever;
@@ -30,7 +30,6 @@ import com.app.media.GetSysMedia.ScaleType;
 import com.app.media.photo.camera.CameraActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -54,13 +53,10 @@ public class GetSysMediaTest {
 	private MediaProvider provider;
 
 	public static class MediaProvider extends ContentProvider {
-		String path;
-		@Override public boolean onCreate() { return true; }
-		@Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-			MatrixCursor c = new MatrixCursor(p);
-			c.addRow(new Object[] { path });
-			return c;
-		}
+		SQLiteDatabase db = SQLiteDatabase.create(null);
+		@Override public boolean onCreate() { db.execSQL("create table m(_data text, date_added int)"); return true; }
+		@Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return db.query("m", p, s, a, null, null, o); }
+		void add(String path, int date) { db.execSQL("insert into m values(?,?)", new Object[] { path, date }); }
 		@Override public String getType(Uri u) { return null; }
 		@Override public Uri insert(Uri u, ContentValues v) { return null; }
 		@Override public int delete(Uri u, String s, String[] a) { return 0; }
@@ -103,10 +99,11 @@ public class GetSysMediaTest {
 		IntentForResult album = pick(media, false, 0);
 		assertEquals(Intent.ACTION_GET_CONTENT, album.intent.getAction());
 		assertEquals("image/*", album.intent.getType());
-		provider.path = jpeg(400, 200, ExifInterface.ORIENTATION_ROTATE_90).getPath();
+		String path = jpeg(400, 200, ExifInterface.ORIENTATION_ROTATE_90).getPath();
+		provider.add(path, 1);
 		Intent data = new Intent().setData(Uri.parse("content://media/external/images/media/1"));
 		MediaEntity entity = media.onActivityResult(album.requestCode, Activity.RESULT_OK, data);
-		assertEquals(provider.path, entity.getMediaPath());
+		assertEquals(path, entity.getMediaPath());
 		assertEquals(2, entity.getMediaFlag());
 		assertEquals(100, entity.getBitmap().getWidth());
 		assertEquals(200, entity.getBitmap().getHeight());
@@ -173,9 +170,10 @@ public class GetSysMediaTest {
 
 		IntentForResult recorder = pick(media, true, 1);
 		assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, recorder.intent.getAction());
-		provider.path = "/sdcard/DCIM/newest.mp4";
+		provider.add("/sdcard/DCIM/old.mp4", 1);
+		provider.add("/sdcard/DCIM/new.mp4", 2);
 		entity = media.onActivityResult(recorder.requestCode, Activity.RESULT_OK, null);
-		assertEquals(provider.path, entity.getMediaPath());
+		assertEquals("/sdcard/DCIM/new.mp4", entity.getMediaPath());
 		assertEquals(1, entity.getMediaFlag());
 	}
 
