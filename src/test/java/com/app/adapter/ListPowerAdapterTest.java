@@ -65,6 +65,7 @@ public class ListPowerAdapterTest {
 		clicks.add(item, true);
 		List<Object> got = new ArrayList<>();
 		clicks.setOnEventListenerCallBack((v, pos, data) -> got.addAll(Arrays.asList(pos, data)));
+		clicks.getView(0, null, parent).findViewById(android.R.id.icon).performClick();
 		clicks.setHasBindClick(true);
 		clicks.getView(0, null, parent).findViewById(android.R.id.icon).performClick();
 		assertEquals(Arrays.asList(0, item), got);

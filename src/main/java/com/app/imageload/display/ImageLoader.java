@@ -39,7 +39,7 @@ public class ImageLoader {
 	}
 
 	public static void setMaxSize(Context c, int multiple) {
-		bitmapUtils.configDefaultBitmapMaxSize(BitmapCommonUtils.getScreenSize(c).scaleDown(3));
+		bitmapUtils.configDefaultBitmapMaxSize(BitmapCommonUtils.getScreenSize(c).scaleDown(multiple));
 	}
 	
 	public void display(ImageView imageView, String uri) {
