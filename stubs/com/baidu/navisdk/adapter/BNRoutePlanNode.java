@@ -16,16 +16,12 @@ public class BNRoutePlanNode implements Serializable {
 	private final double longitude;
 	private final double latitude;
 	private final String name;
-	private final String description;
-	private final CoordinateType coordinateType;
 
 	public BNRoutePlanNode(double longitude, double latitude, String name, String description,
 			CoordinateType coordinateType) {
 		this.longitude = longitude;
 		this.latitude = latitude;
 		this.name = name;
-		this.description = description;
-		this.coordinateType = coordinateType;
 	}
 
 	public double getLongitude() {
@@ -38,13 +34,5 @@ public class BNRoutePlanNode implements Serializable {
 
 	public String getName() {
 		return name;
-	}
-
-	public String getDescription() {
-		return description;
-	}
-
-	public CoordinateType getCoordinateType() {
-		return coordinateType;
 	}
 }
