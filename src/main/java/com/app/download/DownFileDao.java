@@ -22,10 +22,16 @@ public class DownFileDao {
 	}
 
 	/**
-	 * 保存: 新文件 (_ID 为 0) 插入, 否则更新。
+	 * 保存: 每个地址一行; 新文件 (_ID 为 0) 的地址已有行时更新那一行, 否则插入。
 	 */
 	public void save(DownFile downFile) {
 		try {
+			if (downFile.get_ID() == 0) {
+				DownFile row = getDownFile(downFile.getDownUrl());
+				if (row != null) {
+					downFile.set_ID(row.get_ID());
+				}
+			}
 			dao.createOrUpdate(downFile);
 		} catch (SQLException e) {
 			e.printStackTrace();

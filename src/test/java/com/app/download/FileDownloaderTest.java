@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -39,7 +40,7 @@ public class FileDownloaderTest {
 	private String base;
 	private Context context;
 	private final FileDownloader.IDownLoadListener listener = new FileDownloader.IDownLoadListener() {
-		public void onProgress(DownFile f) { events.add("progress"); }
+		public void onProgress(DownFile f) { events.add(Looper.myLooper() == Looper.getMainLooper() ? "progress" : "off main"); }
 		public void onFinish(DownFile f) { events.add("finish"); }
 		public void onFailure(DownFile f, Exception e) { events.add("failure"); }
 	};
@@ -116,6 +117,10 @@ public class FileDownloaderTest {
 		assertEquals(file.getAbsolutePath(), row.getLastFilePath());
 		assertEquals(FileDownloader.STATE_FINISH, row.getState());
 		assertFalse(m.getFileDownloaders().containsKey(url));
+		events.clear();
+		new DownLoadFileMananger(context, "dl", null).startDownLoad(url, "b.bin", listener);
+		idleUntil("finish");
+		assertTrue(new DownFileDao(context).getDownFile(url).getLastFilePath().endsWith("b.bin"));
 	}
 
 	@Test
@@ -141,6 +146,7 @@ public class FileDownloaderTest {
 		DownLoadFileMananger again = new DownLoadFileMananger(context, null);
 		again.addDownFileToList(url, "slow.bin");
 		assertEquals(saved, again.getDownFile(url).getDownLength());
+		Files.write(file.toPath(), new byte[9], StandardOpenOption.APPEND);
 		again.startDownLoad(url, "slow.bin", listener);
 		idleUntil("finish");
 		assertTrue(ranges.toString(), ranges.contains("/slow.bin bytes=" + saved + "-"));
