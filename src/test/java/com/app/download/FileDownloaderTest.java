@@ -58,6 +58,11 @@ public class FileDownloaderTest {
 				ex.close();
 				return;
 			}
+			if (ex.getRequestURI().getPath().equals("/huge")) {
+				ex.sendResponseHeaders(200, 1L << 50);
+				ex.close();
+				return;
+			}
 			int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
 			if (range != null) ex.getResponseHeaders().add("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
 			ex.sendResponseHeaders(range == null ? 200 : 206, data.length - from);
@@ -159,6 +164,8 @@ public class FileDownloaderTest {
 		m.startDownLoad(base + "/missing", "missing", listener);
 		idleUntil("failure");
 		assertFalse(m.getFileDownloaders().containsKey(base + "/missing"));
+		new DownLoadFileMananger(context, () -> events.add("full")).startDownLoad(base + "/huge", "huge", listener);
+		idleUntil("full");
 
 		DownloadThread one = startedPart(m, base + "/slow1");
 		DownloadThread two = startedPart(m, base + "/slow2");
