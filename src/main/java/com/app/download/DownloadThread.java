@@ -1,9 +1,10 @@
 package com.app.download;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.RandomAccessFile;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -53,9 +54,7 @@ public class DownloadThread extends Thread {
 			}
 			dao.save(downFile);
 			InputStream in = conn.getInputStream();
-			RandomAccessFile out = new RandomAccessFile(file, "rw");
-			out.setLength(downFile.getDownLength());//从行里存的长度续写, 文件多出的部分丢弃
-			out.seek(downFile.getDownLength());
+			OutputStream out = new FileOutputStream(file, downFile.getDownLength() > 0);
 			byte[] buffer = new byte[8192];
 			int len = 0;
 			try {
