@@ -178,6 +178,7 @@ public class RefreshViewsTest {
 		fragment.stopRefresh(page(10));
 		assertSame(scroll, shown(scroll));
 		drag(scroll, 300, 50);
+		assertEquals(10, grid.getChildCount());
 		fragment.stopRefresh(page(10));
 		drag(scroll, 50, 300);
 		assertEquals("[true, false, true]", fragment.loads.toString());
@@ -232,6 +233,7 @@ public class RefreshViewsTest {
 		pager.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, 100));
 		fragment.addHeadView(pager, false);
 		list.setChild_viewpager(pager);
+		page(10);
 		layout();
 		int[] at = new int[2];
 		pager.getLocationOnScreen(at);
@@ -240,6 +242,8 @@ public class RefreshViewsTest {
 		assertFalse(list.onInterceptTouchEvent(ev(MotionEvent.ACTION_MOVE, x + 60, y + 30)));
 		list.onInterceptTouchEvent(ev(MotionEvent.ACTION_DOWN, x, y));
 		assertTrue(list.onInterceptTouchEvent(ev(MotionEvent.ACTION_MOVE, x + 5, y + 30)));
+		list.onInterceptTouchEvent(ev(MotionEvent.ACTION_DOWN, x, y + 150));
+		assertTrue(list.onInterceptTouchEvent(ev(MotionEvent.ACTION_MOVE, x + 60, y + 180)));
 	}
 
 	@Test
