@@ -22,10 +22,6 @@ public class UILoadingBar extends View {
 	private float borderWidth;
 	private int angle;
 
-	public UILoadingBar(Context context) {
-		this(context, null);
-	}
-
 	public UILoadingBar(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CircularProgress);

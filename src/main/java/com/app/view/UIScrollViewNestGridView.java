@@ -1,7 +1,6 @@
 package com.app.view;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.GridView;
 
 /**
@@ -11,10 +10,6 @@ public class UIScrollViewNestGridView extends GridView {
 
 	public UIScrollViewNestGridView(Context context) {
 		super(context);
-	}
-
-	public UIScrollViewNestGridView(Context context, AttributeSet attrs) {
-		super(context, attrs);
 	}
 
 	@Override

@@ -34,9 +34,22 @@ public class PullListView extends ListView {
 		addFooterView(pull.footer, null, false);
 	}
 
+	private boolean atTop() {
+		return getFirstVisiblePosition() == 0;
+	}
+
+	private boolean atBottom() {
+		return getLastVisiblePosition() == getCount() - 1;
+	}
+
+	@Override
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
+		return pull.onInterceptTouchEvent(ev, atTop(), atBottom()) || super.onInterceptTouchEvent(ev);
+	}
+
 	@Override
 	public boolean onTouchEvent(MotionEvent ev) {
-		if (pull.onTouchEvent(ev, getFirstVisiblePosition() == 0, getLastVisiblePosition() == getCount() - 1)) {
+		if (pull.onTouchEvent(ev, atTop(), atBottom())) {
 			// 拉动后抬起不当作点击
 			if (ev.getAction() == MotionEvent.ACTION_UP) {
 				ev.setAction(MotionEvent.ACTION_CANCEL);

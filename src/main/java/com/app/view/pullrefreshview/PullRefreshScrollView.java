@@ -18,11 +18,6 @@ public class PullRefreshScrollView extends ScrollView {
 	private PullController pull;
 	private LinearLayout layout;
 
-	public PullRefreshScrollView(Context context) {
-		super(context);
-		init(context);
-	}
-
 	public PullRefreshScrollView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		init(context);

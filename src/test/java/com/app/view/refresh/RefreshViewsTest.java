@@ -264,4 +264,20 @@ public class RefreshViewsTest {
 		View list = view.findViewById(R.id.lvRefreshList);
 		assertEquals(activity.getString(R.string.simple_network_error), text(shown(list), R.id.textViewMessage));
 	}
+
+	@Test
+	public void shortPullFromClickableRowDoesNotRefresh() {
+		ListFragment fragment = add(new ListFragment());
+		fragment.setAdapter(new ArrayAdapter<String>(activity, R.layout.dialog_list_item_select, new String[] {"a", "b"}) {
+			public View getView(int p, View c, ViewGroup g) {
+				View v = super.getView(p, c, g);
+				v.setClickable(true);
+				return v;
+			}
+		});
+		drag(fragment.getRefreshListView(), 100, 200);
+		assertEquals("[]", fragment.loads.toString());
+		drag(fragment.getRefreshListView(), 100, 250);
+		assertEquals("[true:1]", fragment.loads.toString());
+	}
 }
