@@ -10,7 +10,7 @@ public class BNRoutePlanNode implements Serializable {
 	private static final long serialVersionUID = 1L;
 
 	public enum CoordinateType {
-		WGS84, GCJ02, BD09LL
+		WGS84
 	}
 
 	private final double longitude;

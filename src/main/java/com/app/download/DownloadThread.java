@@ -1,15 +1,14 @@
 package com.app.download;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
+import java.io.RandomAccessFile;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
- * 下载线程: 从 downLength 起请求 (Range), 追加写入文件 saveFileName。setRunning(false) 后写完手中
+ * 下载线程: 从 downLength 起请求 (Range), 从 downLength 处写入文件 saveFileName。setRunning(false) 后写完手中
  * 一块就停, 已写的部分和长度保留, 再次开始时续传。
  */
 public class DownloadThread extends Thread {
@@ -54,7 +53,9 @@ public class DownloadThread extends Thread {
 			}
 			dao.save(downFile);
 			InputStream in = conn.getInputStream();
-			OutputStream out = new FileOutputStream(file, downFile.getDownLength() > 0);
+			RandomAccessFile out = new RandomAccessFile(file, "rw");
+			out.setLength(downFile.getDownLength());//从行里存的长度续写, 文件多出的部分丢弃
+			out.seek(downFile.getDownLength());
 			byte[] buffer = new byte[8192];
 			int len = 0;
 			try {

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.StandardOpenOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
@@ -150,6 +151,7 @@ public class FileDownloaderTest {
 		DownLoadFileMananger again = new DownLoadFileMananger(context, null);
 		again.addDownFileToList(url, "slow.bin");
 		assertEquals(saved, again.getDownFile(url).getDownLength());
+		Files.write(file.toPath(), new byte[9], StandardOpenOption.APPEND);
 		again.startDownLoad(url, "slow.bin", listener);
 		idleUntil("finish");
 		assertTrue(ranges.toString(), ranges.contains("/slow.bin bytes=" + saved + "-"));

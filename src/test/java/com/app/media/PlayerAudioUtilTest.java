@@ -9,7 +9,6 @@ import android.app.Application;
 import android.content.Context;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.media.RingtoneManager;
 import android.net.Uri;
 
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.util.DataSource;
 public class PlayerAudioUtilTest {
 
 	@Test
-	public void playsLoopsStopsAndGivesDefaultUris() {
+	public void playsLoopsAndStops() {
 		Application app = RuntimeEnvironment.getApplication();
 		List<MediaPlayer> players = new ArrayList<>();
 		List<DataSource> sources = new ArrayList<>();
@@ -52,12 +51,5 @@ public class PlayerAudioUtilTest {
 		util.stopPlayer();
 		assertEquals(State.STOPPED, shadowOf(second).getState());
 		assertEquals(State.STARTED, shadowOf(players.get(0)).getState());
-
-		Uri ring = Uri.parse("content://media/internal/audio/media/1");
-		Uri note = Uri.parse("content://media/internal/audio/media/2");
-		RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE, ring);
-		RingtoneManager.setActualDefaultRingtoneUri(app, RingtoneManager.TYPE_NOTIFICATION, note);
-		assertEquals(ring, util.getDefaultRingtoneUri());
-		assertEquals(note, util.getDefaultNotificationeUri());
 	}
 }

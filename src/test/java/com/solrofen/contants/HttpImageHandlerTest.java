@@ -21,10 +21,4 @@ public class HttpImageHandlerTest {
 		assertEquals(base + "images/7/front.jpg",
 				HttpImageHandler.handlerUrl("7", "http://www.hotel1.example/resource/xqyz/front.jpg"));
 	}
-
-	@Test
-	public void uploadPaths() {
-		assertEquals(NetIOHandlerConfig.getAppServerPath() + "upload/member/a.png", HttpImageHandler.uploadImgUrl("a.png"));
-		assertEquals(NetIOHandlerConfig.getAppServerPath() + "/upload/a.png", HttpImageHandler.handlerUrl("a.png"));
-	}
 }

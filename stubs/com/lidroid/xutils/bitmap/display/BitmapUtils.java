@@ -17,6 +17,7 @@ import com.lidroid.xutils.bitmap.callback.BitmapLoadFrom;
 import com.lidroid.xutils.bitmap.callback.DefaultBitmapLoadCallBack;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -26,11 +27,15 @@ import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.security.MessageDigest;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 public class BitmapUtils {
 	private final Context context;
 	private final File diskCacheDir;
 	private final BitmapDisplayConfig defaultConfig = new BitmapDisplayConfig();
+	/** the URI each view was last asked to show, read and written on the main thread */
+	private final Map<View, String> latestUris = new WeakHashMap<View, String>();
 
 	public BitmapUtils(Context context) {
 		this.context = context.getApplicationContext();
@@ -70,11 +75,12 @@ public class BitmapUtils {
 	/**
 	 * Shows the loading image at once, then loads on a worker thread; onLoading and
 	 * onLoadCompleted (or the failed image) follow on the main thread. The defaults in force at
-	 * this call are the ones used.
+	 * this call are the ones used. A load whose URI is no longer the view's latest shows nothing.
 	 */
 	public <T extends View> void display(final T container, final String uri, final DefaultBitmapLoadCallBack<T> callBack) {
 		final BitmapDisplayConfig config = defaultConfig.copy();
 		final Handler handler = new Handler(Looper.getMainLooper());
+		latestUris.put(container, uri);
 		setImage(container, config.loadingImage);
 		new Thread() {
 			@Override
@@ -101,6 +107,9 @@ public class BitmapUtils {
 						handler.post(new Runnable() {
 							@Override
 							public void run() {
+								if (!uri.equals(latestUris.get(container))) {
+									return;
+								}
 								callBack.onLoading(container, uri, config, total, total);
 							}
 						});
@@ -113,6 +122,9 @@ public class BitmapUtils {
 				handler.post(new Runnable() {
 					@Override
 					public void run() {
+						if (!uri.equals(latestUris.get(container))) {
+							return;
+						}
 						if (result != null) {
 							callBack.onLoadCompleted(container, uri, result, config, loadFrom);
 						} else {
@@ -165,10 +177,10 @@ public class BitmapUtils {
 	}
 
 	/** 按最大尺寸取采样率解码 */
-	private static Bitmap decode(File file, BitmapDisplayConfig config) {
+	private static Bitmap decode(File file, BitmapDisplayConfig config) throws IOException {
 		BitmapFactory.Options opts = new BitmapFactory.Options();
 		opts.inJustDecodeBounds = true;
-		BitmapFactory.decodeFile(file.getPath(), opts);
+		decode(file, opts);
 		int sample = 1;
 		if (config.bitmapMaxSize != null && config.bitmapMaxSize.width > 0 && config.bitmapMaxSize.height > 0) {
 			while (opts.outWidth / sample > config.bitmapMaxSize.width || opts.outHeight / sample > config.bitmapMaxSize.height) {
@@ -178,7 +190,17 @@ public class BitmapUtils {
 		opts.inJustDecodeBounds = false;
 		opts.inSampleSize = sample;
 		opts.inPreferredConfig = config.bitmapConfig;
-		return BitmapFactory.decodeFile(file.getPath(), opts);
+		return decode(file, opts);
+	}
+
+	/** 从流解码 */
+	private static Bitmap decode(File file, BitmapFactory.Options opts) throws IOException {
+		InputStream in = new FileInputStream(file);
+		try {
+			return BitmapFactory.decodeStream(in, null, opts);
+		} finally {
+			in.close();
+		}
 	}
 
 	private static String md5(String s) throws Exception {

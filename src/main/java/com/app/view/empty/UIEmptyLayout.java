@@ -82,7 +82,13 @@ public abstract class UIEmptyLayout extends FrameLayout {
 			setErrorView(R.layout.view_error);
 		}
 		setPicture(errorView, errorDrawableId);
-		errorView.setOnClickListener(onErrorClickListener);
+		// 未设置错误点击监听时，点击错误视图重新加载
+		errorView.setOnClickListener(onErrorClickListener != null ? onErrorClickListener : new OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				showLoading();
+			}
+		});
 		show(errorView);
 	}
 

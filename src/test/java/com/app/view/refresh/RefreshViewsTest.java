@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.app.fragment.refresh.GridRefreshFragment;
 import com.app.fragment.refresh.ListRefreshFragment;
 import com.app.frame.R;
+import com.app.view.UILoadingBar;
 import com.app.view.UIOriginalRefreshListView;
 
 import java.util.ArrayList;
@@ -164,6 +165,20 @@ public class RefreshViewsTest {
 
 		list.performItemClick(null, 2, 0);
 		assertEquals(1, fragment.clicked);
+	}
+
+	@Test
+	public void tapOnErrorViewLoadsFirstPageAgain() {
+		ListFragment fragment = add(new ListFragment());
+		fragment.setAdapter(adapter);
+		UIOriginalRefreshListView list = fragment.getRefreshListView();
+		fragment.startRefresh();
+		fragment.stopRefresh(null);
+		View error = shown(list);
+		assertEquals(activity.getString(R.string.simple_network_error), text(error, R.id.textViewMessage));
+		error.performClick();
+		assertTrue(((ViewGroup) shown(list)).getChildAt(0) instanceof UILoadingBar);
+		assertEquals("[true:1, true:1]", fragment.loads.toString());
 	}
 
 	@Test
