@@ -51,13 +51,18 @@ public class DownLoadFileMananger {
 	
 	//开始下载文件
 	public void startDownLoad(String url,String saveFileName,FileDownloader.IDownLoadListener downLoadListener){
+		// A URL that is still downloading keeps its one downloader, which now reports to this listener.
+		FileDownloader running = fileDownloaders.get(url);
+		if (running != null) {
+			running.setDownLoadListener(downLoadListener);
+			return;
+		}
 		// Reuses the existing DownFile for this URL, so a restart continues with the same object.
 		DownFile downFile = fileListManager.getDownLoadingFile(url,saveFileName,saveCacheFolder);
 		FileDownloader abFileDownloader = new FileDownloader(mDownFileDao,getDownFilePath,this);
 		abFileDownloader.setDownLoadListener(downLoadListener);
 		abFileDownloader.download(downFile);
-		// Registered after download() is called. A second start for the same URL replaces the map
-		// entry without stopping the earlier downloader.
+		// Registered after download() is called.
 		fileDownloaders.put(downFile.getDownUrl(), abFileDownloader);
 	}
 	

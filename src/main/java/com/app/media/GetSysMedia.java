@@ -75,7 +75,8 @@ public class GetSysMedia {
 					}
 					break;
 				case GET_CLIP_PHOTO:
-					Bundle extra = data.getExtras();
+					// With an output file the cropper may return no intent; the crop is in filePath.
+					Bundle extra = data!=null?data.getExtras():null;
 					if(extra!=null) {
 						bitmap = (Bitmap) extra.getParcelable("data");
 					}

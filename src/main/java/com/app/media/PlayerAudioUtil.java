@@ -27,8 +27,11 @@ public class PlayerAudioUtil {
 	}
 
 	public void stopPlayer() {
-		if (mMediaPlayer != null)
+		if (mMediaPlayer != null) {
 			mMediaPlayer.stop();
+			mMediaPlayer.release();
+			mMediaPlayer = null;
+		}
 	}
 	
 	public void startPlayer(int rawID, boolean isLoop) {
@@ -37,9 +40,12 @@ public class PlayerAudioUtil {
 		startPlayer(mUri,isLoop);
 	}
 	public void startPlayer(Uri mUri,boolean isLoop) {
-		// Each start makes a new player and replaces the field, so stopPlayer acts only on the
-		// latest one.
+		// Each start stops and releases the player before it and makes a new one; a URI that
+		// cannot be prepared plays nothing.
+		stopPlayer();
 		mMediaPlayer = MediaPlayer.create(context, mUri);
+		if (mMediaPlayer == null)
+			return;
 		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		// Sets the music stream to absolute index 12 with no flags, so no volume UI is shown. The
 		// valid range depends on the device.

@@ -10,7 +10,8 @@ public class HttpImageHandler {
 	public static String handlerUrl(String hotelid,String urls)
 	{
 		String url = urls;
-		String prefix = "http://www.hotel1.example/resource/xqyz/";
+		// An absolute link keeps only its file name, whatever its host and folder.
+		String prefix = urls.substring(0, urls.lastIndexOf('/')+1);
 		if(urls.indexOf("http")==-1){
 			prefix = NetIOHandlerConfig.getAppServerPath()+"resource/xqyz/";
 			url = prefix+url;

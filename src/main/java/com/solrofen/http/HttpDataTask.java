@@ -1,12 +1,12 @@
 package com.solrofen.http;
 
 import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
 
 import com.solrofen.entity.response.ting.HttpData;
+import com.solrofen.utils.ProgressDialog;
 
 /**
  * Runs runTask on a new thread for every start and passes the result to notifyTaskCompleted

@@ -45,9 +45,10 @@ public class Response {
 		if(!TextUtils.isEmpty(result)&&converClazz!=null){
 			try {
 				JsonParse jsonParse = new JsonParse();
-				// A List type is parsed as a JSON array, and any other type as a single object.
+				// A List type is parsed as a JSON array of plain JSON values, and any other type as a
+				// single object.
 				if(converClazz.newInstance() instanceof List){
-					converValues = jsonParse.getBeanList(result, converClazz);
+					converValues = jsonParse.getBeanList(result, Object.class);
 				}else if(converClazz.newInstance() instanceof Object){
 					converValues = jsonParse.getBean(result, converClazz);
 				}

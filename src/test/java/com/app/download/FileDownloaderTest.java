@@ -3,6 +3,7 @@ package com.app.download;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,8 @@ public class FileDownloaderTest {
 		DownLoadFileMananger m = new DownLoadFileMananger(context, null);
 		String url = base + "/slow.bin";
 		DownloadThread thread = startedPart(m, url);
+		m.startDownLoad(url, "slow.bin", listener);
+		assertSame(thread, m.getFileDownloaders().get(url).getThreads());
 		assertEquals(2, new DownFileDao(context).getDownFile(url).getState());
 		DownLoadFileMananger restored = new DownLoadFileMananger(context, null);
 		restored.addDownFileToList(url, "slow.bin");

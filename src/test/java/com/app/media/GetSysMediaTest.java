@@ -143,6 +143,13 @@ public class GetSysMediaTest {
 		assertEquals(3, entity.getMediaFlag());
 		assertEquals(copy.getPath(), entity.getMediaPath());
 		assertSame(cropped, entity.getBitmap());
+
+		album = pick(media, false, 0);
+		media.onActivityResult(album.requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+		crop = shadowOf(activity).getNextStartedActivityForResult();
+		entity = media.onActivityResult(crop.requestCode, Activity.RESULT_OK, null);
+		assertEquals(crop.intent.getData().getPath(), entity.getMediaPath());
+		assertNull(entity.getBitmap());
 	}
 
 	private Uri video(String name, String duration) {

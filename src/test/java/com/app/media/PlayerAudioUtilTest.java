@@ -11,6 +11,7 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -48,8 +49,13 @@ public class PlayerAudioUtilTest {
 		util.startPlayer(Uri.parse("file:///sdcard/a.mp3"), false);
 		MediaPlayer second = players.get(1);
 		assertFalse(second.isLooping());
+		assertEquals(State.END, shadowOf(players.get(0)).getState());
 		util.stopPlayer();
-		assertEquals(State.STOPPED, shadowOf(second).getState());
-		assertEquals(State.STARTED, shadowOf(players.get(0)).getState());
+		assertEquals(State.END, shadowOf(second).getState());
+
+		Uri silent = Uri.parse("file:///sdcard/none.mp3");
+		ShadowMediaPlayer.addException(DataSource.toDataSource(app, silent), new IOException());
+		util.startPlayer(silent, true);
+		util.stopPlayer();
 	}
 }

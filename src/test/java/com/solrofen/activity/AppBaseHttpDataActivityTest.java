@@ -70,5 +70,9 @@ public class AppBaseHttpDataActivityTest {
 		assertEquals(7, activity.completed);
 		assertTrue(activity.onMain);
 		assertFalse(activity.dialogShowing);
+
+		new com.solrofen.http.HttpDataTask(activity).startTask(8, R.string.loading);
+		dialog = ShadowDialog.getLatestDialog();
+		assertEquals("正在加载...", ((TextView) dialog.findViewById(R.id.progress_title)).getText().toString());
 	}
 }

@@ -13,6 +13,9 @@ public class HttpImageHandlerTest {
 		assertEquals(base + "images/7/big/123.jpg", HttpImageHandler.handlerUrl("7", "123.jpg"));
 		assertEquals(base + "images/7/big/123.jpg",
 				HttpImageHandler.handlerUrl("7", "http://www.hotel1.example/resource/xqyz/123.jpg"));
+		assertEquals(base + "images/7/big/5.jpg", HttpImageHandler.handlerUrl("7", "http://img.example/5.jpg"));
+		assertEquals(base + "images/7/big/123.jpg",
+				HttpImageHandler.handlerUrl("7", "http://cdn.other.example/photos/hotel/resource/123.jpg"));
 	}
 
 	@Test

@@ -3,7 +3,9 @@ package com.solvatix.net;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 
@@ -21,6 +23,10 @@ public class ResponseTest {
 				.getBeanList("[{\"jdmc\":\"A1\"},{\"jdmc\":\"B2\"}]", CarPositionInfo.class);
 		assertEquals(2, list.size());
 		assertEquals("B2", list.get(1).getJdmc());
+
+		List<?> rows = new Response("[{\"jdmc\":\"A1\"},{\"jdmc\":\"B2\"}]", ArrayList.class).getBeanList();
+		assertEquals(2, rows.size());
+		assertEquals("B2", ((Map<?, ?>) rows.get(1)).get("jdmc"));
 	}
 
 	@Test

@@ -31,23 +31,24 @@ public abstract class BaseSortListAdapter<T> extends BaseListAdapter<T> implemen
 	}
 
 	/**
-	 * Appends, never replaces: items are added to the current list. A null or empty list does
-	 * nothing, so the old rows and sidebar stay. The context must be an Activity because of the
-	 * cast below. The caller's list is sorted in place on a worker thread, so it must not be
-	 * changed meanwhile.
+	 * Appends, never replaces: items are added to the current list, which is then sorted again
+	 * and gives the sidebar the codes of all its items. A null or empty list does nothing, so the
+	 * old rows and sidebar stay. The context must be an Activity because of the cast below. The
+	 * caller's list is sorted in place on a worker thread, so it must not be changed meanwhile.
 	 */
 	public void setList(final List<T> list, final SideBar sideBar) {
 		if (list != null && list.size() > 0) {
 			new Thread() {
 				@Override
 				public void run() {
-					final List<T> templist = dataFiltter.filtter(list, fieldName);
+					final List<T> templist = new DataFiltter<T>().filtter(list, fieldName);
 					// 更新界面
 					((Activity) context).runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
-							// mList is only changed here, on the UI thread.
+							// mList and the codes are only changed here, on the UI thread.
 							mList.addAll(templist);
+							dataFiltter.filtter(mList, fieldName);
 							notifyDataSetChanged();
 							//更新code数据
 							if (sideBar != null) {

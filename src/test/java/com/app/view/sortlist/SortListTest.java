@@ -57,8 +57,9 @@ public class SortListTest {
 		ad.setFieldName("name");
 		ad.setHotKey("*");
 		assertEquals(1, ad.sectionPosition("B", people("Al", "Bo")));
-		ad.setList(people("张三", "123", "Bob", "李四", "阿明", "Bill"), bar);
-		for (int i = 0; i < 300 && ad.getCount() == 0; i++) {
+		ad.setList(people("张三", "123", "Bob"), bar);
+		ad.setList(people("李四", "阿明", "Bill"), bar);
+		for (int i = 0; i < 300 && ad.getCount() < 6; i++) {
 			Thread.sleep(10);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
