@@ -18,8 +18,8 @@ public class AppBaseHttpDataActivity extends BaseActivity
 {
 	private HttpDataTask httpTask;
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	public MyApplication getMyApplication() {

@@ -24,9 +24,9 @@ public class HttpDataTask {
 		}
 	};
 	
-	public HttpDataTask(Context _context)
+	public HttpDataTask(Context context)
 	{
-		context = _context;
+		this.context = context;
 	}
 	/**
 	 * 隐藏工作对话框
@@ -44,9 +44,9 @@ public class HttpDataTask {
 			showProgressDialog(message, flagCancelable);
 		}
         // The task id travels as the thread name and is parsed back to an int in run.
-        Thread _thread = new BaseThread(new HttpData());
-        _thread.setName(task+"");
-        _thread.start();
+        Thread thread = new BaseThread(new HttpData());
+        thread.setName(task+"");
+        thread.start();
 	}
 	public void startTask(int task, int message) {
 		startTask(task, message,false);
@@ -86,16 +86,16 @@ public class HttpDataTask {
 	
 	class BaseThread extends Thread
 	{
-		HttpData respone;
-		public BaseThread(HttpData etity)
+		HttpData response;
+		public BaseThread(HttpData entity)
 		{
-			respone = etity;
+			response = entity;
 		}
 		public void run() {
-			int param = Integer.parseInt(getName());
+			int taskId = Integer.parseInt(getName());
 			Message message = Message.obtain();
-	        message.obj = runTask(param, respone);
-	        message.what = param;
+	        message.obj = runTask(taskId, response);
+	        message.what = taskId;
 	        handler.sendMessage(message);
 		}
 	}

@@ -11,11 +11,11 @@ import com.eldavia.R;
 public class NavigationActivity extends AppBaseHttpDataActivity {
 
 	@Override
-	protected void onCreate(Bundle arg0) {
-		super.onCreate(arg0);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_navigation);
 		// 重建时由FragmentManager恢复已有的Fragment
-		if (arg0 == null) {
+		if (savedInstanceState == null) {
 			getSupportFragmentManager().beginTransaction()
 					.add(R.id.flayContent, new NavigationMapFragment()).commit();
 		}

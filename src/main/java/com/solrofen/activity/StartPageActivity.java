@@ -49,15 +49,14 @@ public class StartPageActivity extends AppBaseHttpDataActivity implements View.O
 	 * Runs on every resume, so coming back from settings rechecks the network. Each check that
 	 * finds a network starts a new InitDataAsyTask.
 	 */
-	@SuppressWarnings("static-access")
 	@Override
 	protected void onResume() {
 		// In airplane mode, the message's OK button finishes this screen.
 		if(isAirMode()){
     		show_msg("请不要在飞行模式下使用本软件.");
     	}else{
-			ConnectivityManager cwjManager = (ConnectivityManager)getSystemService(this.CONNECTIVITY_SERVICE);
-			NetworkInfo info = cwjManager.getActiveNetworkInfo();
+			ConnectivityManager connectivityManager = (ConnectivityManager)getSystemService(CONNECTIVITY_SERVICE);
+			NetworkInfo info = connectivityManager.getActiveNetworkInfo();
 			if (info != null && info.isAvailable()) {
 		     	//第一次进入到这个界面，并开始执行异步任务（加载手机初始化数据）
 				new InitDataAsyTask().execute();
@@ -75,9 +74,8 @@ public class StartPageActivity extends AppBaseHttpDataActivity implements View.O
 	 */
 	public boolean isAirMode() {
 		// A missing setting reads as 0, which counts as not in airplane mode.
-		boolean isAirMode = Settings.System.getInt(getContentResolver(),
+		return Settings.System.getInt(getContentResolver(),
 				Settings.System.AIRPLANE_MODE_ON, 0) != 0;
-		return isAirMode;
 	}
 	/**
 	 * 设置窗体
@@ -95,7 +93,7 @@ public class StartPageActivity extends AppBaseHttpDataActivity implements View.O
 				Intent intent = null ;
 				// API 11 and above use the generic settings action. Older versions open the
 				// wireless settings screen by component name.
-				if (Build.VERSION.SDK_INT > 10) {  // 判断手机系统版本号
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {  // 判断手机系统版本号
 					intent = new Intent(Settings.ACTION_SETTINGS);  
 				} else {  
 					intent  = new Intent();  
@@ -144,7 +142,7 @@ public class StartPageActivity extends AppBaseHttpDataActivity implements View.O
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		
 	}
 

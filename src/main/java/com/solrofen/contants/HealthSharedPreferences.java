@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class HealthSharedPreferences {
     private SharedPreferences s;
     private SharedPreferences.Editor editor;
-    private String firstStartApp = "HealthSharedInfo"; // SharedPreferences文件名
+    private String fileName = "HealthSharedInfo"; // SharedPreferences文件名
     private String isExit = "isExit"; // 判断是否退出账号
     private String firstKey = "FIRST_KEY"; // 引导页
     private String pop_status = "POP_STATUS"; // 是否开启宣传语
@@ -17,7 +17,7 @@ public class HealthSharedPreferences {
     private String userid = "userid"; // 用户id
 
     public HealthSharedPreferences(Context context) {
-        s = context.getSharedPreferences(firstStartApp, 0);
+        s = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         editor = s.edit();
     }
 

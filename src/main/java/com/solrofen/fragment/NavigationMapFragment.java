@@ -23,6 +23,8 @@ import com.baidu.navisdk.adapter.BaiduNaviManager;
 import com.solrofen.activity.BNDemoGuideActivity;
 import com.solrofen.activity.HttpDataTask;
 import com.solrofen.contants.DefaultConstant;
+import com.solrofen.contants.EventbusContants;
+import com.solrofen.contants.PageContants;
 import com.solrofen.entity.response.ting.CarPositionInfo;
 import com.solrofen.entity.response.ting.HttpData;
 import com.solrofen.entity.response.ting.PageData;
@@ -56,7 +58,7 @@ public class NavigationMapFragment extends MapBaseFragment implements
 	private List<CarPositionInfo> carList = null;
 	private EditText et_input;
 	HttpDataTask httptask;
-	private CarPositionInfo selectDateEntity;
+	private CarPositionInfo selectedCar;
 	int page;
 	int size;
 	/**
@@ -73,10 +75,10 @@ public class NavigationMapFragment extends MapBaseFragment implements
 				.findViewById(R.id.flayMapLayout);
 		flayMapLayout.addView(createMapView(inflater));
 		// binds the listed fields by their names
-		UIIocView.findView(NavigationMapFragment.this, "btnMyLocation,btnMapHotel", view);
+		UIIocView.findView(this, "btnMyLocation,btnMapHotel", view);
 		// btnMyLocation and btnMapHotel are assigned only by the name-based binding above, so
 		// renaming either field breaks these calls.
-		btnMyLocation.setOnClickListener(NavigationMapFragment.this);
+		btnMyLocation.setOnClickListener(this);
 		btnMapHotel.setOnClickListener(this);
 		tv_break = (TextView) view.findViewById(R.id.tv_navigation_break);
 		tvPrice = (TextView) view.findViewById(R.id.tv_navigation_price);
@@ -102,13 +104,12 @@ public class NavigationMapFragment extends MapBaseFragment implements
 		httptask = new HttpDataTask(getActivity()) {
 			@Override
 			protected HttpData runTask(int taskId, HttpData resp) {
-				QueryTingWebApi webapi1 = new QueryTingWebApi();
 				// Every search asks for the first page of 20 results.
 				page=1;
-				size=20;
+				size=PageContants.PAGE_SIZE;
 				// Refreshes la/ln from the latest fix before they are sent with the query.
 				updateLocation(null);
-				return webapi1.searchTing(et_input.getText().toString(),la,ln,page,size);
+				return new QueryTingWebApi().searchTing(et_input.getText().toString(),la,ln,page,size);
 			}
 
 			@Override
@@ -146,12 +147,12 @@ public class NavigationMapFragment extends MapBaseFragment implements
 	}
 
 	private void setTextView() {
-		if(selectDateEntity!=null){
+		if(selectedCar!=null){
 			rlayout_bottom .setVisibility(View.VISIBLE);
 			// The distance is labelled in metres and followed by the address.
-			tvadd.setText(selectDateEntity.getM()+"米 | "+selectDateEntity.getDz());
-			tvPrice.setText(selectDateEntity.getCharge());
-			tvSum.setText(selectDateEntity.getSumCar());
+			tvadd.setText(selectedCar.getM()+"米 | "+selectedCar.getDz());
+			tvPrice.setText(selectedCar.getCharge());
+			tvSum.setText(selectedCar.getSumCar());
 		}else{
 			rlayout_bottom .setVisibility(View.GONE);
 		}
@@ -163,8 +164,8 @@ public class NavigationMapFragment extends MapBaseFragment implements
 	 */
 	private void routeplanToNavi() {
 		updateLocation(null);
-		BNRoutePlanNode eNode = new BNRoutePlanNode(Float.parseFloat(selectDateEntity.getLng()),Float.parseFloat(selectDateEntity.getLat()),
-				selectDateEntity.getJdmc(), null,
+		BNRoutePlanNode eNode = new BNRoutePlanNode(Float.parseFloat(selectedCar.getLng()),Float.parseFloat(selectedCar.getLat()),
+				selectedCar.getJdmc(), null,
 				BNRoutePlanNode.CoordinateType.WGS84);
 
 		BNRoutePlanNode sNode = new BNRoutePlanNode(Float.parseFloat(ln),
@@ -196,8 +197,8 @@ public class NavigationMapFragment extends MapBaseFragment implements
 		public void onJumpToNavigator() {
 			Intent intent = new Intent(getActivity(), BNDemoGuideActivity.class);
 			Bundle bundle = new Bundle();
-			bundle.putSerializable("route_plan_node",
-					(BNRoutePlanNode) mBNRoutePlanNode);
+			bundle.putSerializable(BNDemoGuideActivity.ROUTE_PLAN_NODE,
+					mBNRoutePlanNode);
 			intent.putExtras(bundle);
 			startActivity(intent);
 		}
@@ -222,7 +223,7 @@ public class NavigationMapFragment extends MapBaseFragment implements
 				// This is the entry's position in carList, not its position among the drawn
 				// markers, because entries without coordinates are skipped.
 				int index = bundle.getInt("index");
-				selectDateEntity = carList.get(index);
+				selectedCar = carList.get(index);
 				setTextView();
 			}
 		});
@@ -267,7 +268,7 @@ public class NavigationMapFragment extends MapBaseFragment implements
 			break;
 		case R.id.tv_navigation_daohang:
 			// setData preselects the first entry, so this is null only when the list is empty.
-			if(selectDateEntity!=null){
+			if(selectedCar!=null){
 				routeplanToNavi();
 			}
 			break;
@@ -278,7 +279,7 @@ public class NavigationMapFragment extends MapBaseFragment implements
 	 * Called by the event bus for this tag and also directly with null. It always reads the
 	 * location from the application object.
 	 */
-	@Subcriber(tag = "location_success_result")
+	@Subcriber(tag = EventbusContants.LOCATION_SUCCESS_RESULT)
 	private void updateLocation(String city) {
 		BDLocation location = ((MyApplication) getActivity().getApplication()).getMyLocation();
 		// Keeps the previous la/ln when there is no fix or its address is empty.
@@ -292,9 +293,9 @@ public class NavigationMapFragment extends MapBaseFragment implements
 	public void setData(List<CarPositionInfo> carList) {
 		this.carList = carList;
 		if(carList==null||carList.size()==0){
-			selectDateEntity=null;
+			selectedCar=null;
 		}else{
-			selectDateEntity=carList.get(0);
+			selectedCar=carList.get(0);
 		}
 		setTextView();
 		addPoint();

@@ -35,10 +35,10 @@ public class HttpDataTask {
 		if (message > 0) {
 			showProgressDialog(message, flagCancelable);
 		}
-		Thread _thread = new BaseThread(new HttpData());
+		Thread thread = new BaseThread(new HttpData());
 		// run() parses the id back from this name with Integer.parseInt.
-		_thread.setName("" + taskId);
-		_thread.start();
+		thread.setName("" + taskId);
+		thread.start();
 	}
 
 	public void startTask(int taskId, int message) {
@@ -78,10 +78,10 @@ public class HttpDataTask {
 
 	class BaseThread extends Thread {
 
-		HttpData respone;
+		HttpData response;
 
-		public BaseThread(HttpData etity) {
-			respone = etity;
+		public BaseThread(HttpData entity) {
+			response = entity;
 		}
 
 		@Override
@@ -89,7 +89,7 @@ public class HttpDataTask {
 			// the task id travels as the thread name
 			int taskId = Integer.parseInt(this.getName());
 			Message msg = Message.obtain();
-			msg.obj = runTask(taskId, respone);
+			msg.obj = runTask(taskId, response);
 			msg.what = taskId;
 			handler.sendMessage(msg);
 		}

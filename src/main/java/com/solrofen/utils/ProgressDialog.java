@@ -44,9 +44,8 @@ public class ProgressDialog extends Dialog {
 		tipTextView.setText(msg);
 		ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
 		Animation anim = AnimationUtils.loadAnimation(context,R.anim.rotate_action);
-		LinearInterpolator lir = new LinearInterpolator();
 		// A linear interpolator keeps the rotation speed constant.
-		anim.setInterpolator(lir);
+		anim.setInterpolator(new LinearInterpolator());
 		imageView1.startAnimation(anim); // 开始动画
 
 		setCancelable(isCancelable);
