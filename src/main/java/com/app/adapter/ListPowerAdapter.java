@@ -163,8 +163,8 @@ public class ListPowerAdapter<T> extends BaseAdapter {
     }
 
     private void bindView(int position, View view) {
-        final T dataSet = mData.get(position);
-        if (dataSet == null) {
+        final T item = mData.get(position);
+        if (item == null) {
             return;
         }
         final View[] holder = (View[]) view.getTag();
@@ -176,13 +176,13 @@ public class ListPowerAdapter<T> extends BaseAdapter {
                 // views beyond the named columns only get the click listener
                 if (i > columnName.length - 1) {
                     if (hasClick)
-                        setClickListener(v, position, dataSet);
+                        setClickListener(v, position, item);
                 } else {
                     Object data = null;
                     try {
                         // Any failure reading the field is swallowed. data stays null and the view
                         // is bound as an empty value ("").
-                        data = ClassUtils.getFieldVal(columnName[i], dataSet);
+                        data = ClassUtils.getFieldVal(columnName[i], item);
                     } catch (Exception e) {
 
                     }
@@ -264,12 +264,12 @@ public class ListPowerAdapter<T> extends BaseAdapter {
     }
 
     public static interface IOnEventListenerCallBack {
-        void onClickListener(View v, int position, Object dataSet);
+        void onClickListener(View v, int position, Object item);
     }
 
-    public void setViewImage(ImageView v, int value, Drawable argDrawable) {
-        if (argDrawable != null) {
-            v.setImageDrawable(argDrawable);
+    public void setViewImage(ImageView v, int value, Drawable drawable) {
+        if (drawable != null) {
+            v.setImageDrawable(drawable);
         } else {
             v.setImageResource(value);
         }

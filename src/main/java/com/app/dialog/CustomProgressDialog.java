@@ -36,8 +36,8 @@ public class CustomProgressDialog {
             simpleDialog.setBackCancel(hasCancel);
             View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_progress_view, null);
             tvMsg = (TextView) dialogView.findViewById(R.id.id_tv_loadingmsg);
-            UILoadingBar controlsView = (UILoadingBar) dialogView.findViewById(R.id.loadingImageView);
-            controlsView.setColors(new int[]{dialogView.getContext().getResources().getColor(R.color.pg_black)});
+            UILoadingBar loadingBar = (UILoadingBar) dialogView.findViewById(R.id.loadingImageView);
+            loadingBar.setColors(new int[]{dialogView.getContext().getResources().getColor(R.color.pg_black)});
             setMessage(msg);
             simpleDialog.setContentView(dialogView);
             // Exceptions from show are swallowed, and the width and gravity below are still

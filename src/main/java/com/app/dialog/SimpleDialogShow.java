@@ -39,7 +39,7 @@ public class SimpleDialogShow {
                 simpleDialog.setBackCancel(hasCancel);
                 if (contentView != null)
                     simpleDialog.setContentView(contentView);
-                WindowManager windowManager = ((Activity) ctx).getWindowManager();
+                WindowManager windowManager = activity.getWindowManager();
                 Display display = windowManager.getDefaultDisplay();
                 WindowManager.LayoutParams lp = simpleDialog.getWindow().getAttributes();
                 // The width is truncated to int, e.g. 1080 * 0.87 = 939.6 gives 939 px.
@@ -68,7 +68,7 @@ public class SimpleDialogShow {
                 simpleDialog.setBackCancel(hasCancel);
                 if (contentView != null)
                     simpleDialog.setContentView(contentView);
-                WindowManager windowManager = ((Activity) ctx).getWindowManager();
+                WindowManager windowManager = activity.getWindowManager();
                 Display display = windowManager.getDefaultDisplay();
                 WindowManager.LayoutParams lp = simpleDialog.getWindow().getAttributes();
                 lp.width = (int) (display.getWidth() * widthWeight);
@@ -95,7 +95,7 @@ public class SimpleDialogShow {
      * @description 判断dialog是否在现实
      */
     public boolean isShowing() {
-        return simpleDialog != null && simpleDialog.isShowing() ? true : false;
+        return simpleDialog != null && simpleDialog.isShowing();
     }
 
     public void setHasCancel(boolean hasCancel) {

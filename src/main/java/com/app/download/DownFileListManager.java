@@ -42,14 +42,14 @@ public class DownFileListManager {
 	}
 	//添加到下载队列
 	public void addDownFileToList(String url,String downFileName,String filePath) {
-		DownFile mDownFile = mDownFileDao.getDownFile(url);
-		if(mDownFile != null){
+		DownFile downFile = mDownFileDao.getDownFile(url);
+		if(downFile != null){
 			// A restored row still in state 2 is not actively downloading, so it is shown as 3
 			// instead.
-			if(mDownFile.getState() == 2){
-				mDownFile.setState(3);
+			if(downFile.getState() == 2){
+				downFile.setState(3);
 			}
-			hashMap.put(url, mDownFile);
+			hashMap.put(url, downFile);
 		}
 	}
 	

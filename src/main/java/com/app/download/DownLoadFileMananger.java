@@ -59,11 +59,11 @@ public class DownLoadFileMananger {
 		}
 		// Reuses the existing DownFile for this URL, so a restart continues with the same object.
 		DownFile downFile = fileListManager.getDownLoadingFile(url,saveFileName,saveCacheFolder);
-		FileDownloader abFileDownloader = new FileDownloader(mDownFileDao,getDownFilePath,this);
-		abFileDownloader.setDownLoadListener(downLoadListener);
-		abFileDownloader.download(downFile);
+		FileDownloader fileDownloader = new FileDownloader(mDownFileDao,getDownFilePath,this);
+		fileDownloader.setDownLoadListener(downLoadListener);
+		fileDownloader.download(downFile);
 		// Registered after download() is called.
-		fileDownloaders.put(downFile.getDownUrl(), abFileDownloader);
+		fileDownloaders.put(downFile.getDownUrl(), fileDownloader);
 	}
 	
 	//文件
@@ -73,13 +73,13 @@ public class DownLoadFileMananger {
 	
 	//停止下载
 	public void stopDownload(String downloadUrl) {
-		FileDownloader mFileDownloader = fileDownloaders.get(downloadUrl);
+		FileDownloader fileDownloader = fileDownloaders.get(downloadUrl);
 		// The entry is removed only when a thread exists. The state is set to 3 either way, which
 		// throws if the URL was never added.
-		if (mFileDownloader != null) {
-			DownloadThread mDownloadThread = mFileDownloader.getThreads();
-			if (mDownloadThread != null) {
-				mDownloadThread.setRunning(false);
+		if (fileDownloader != null) {
+			DownloadThread downloadThread = fileDownloader.getThreads();
+			if (downloadThread != null) {
+				downloadThread.setRunning(false);
 				fileDownloaders.remove(downloadUrl);
 			}
 		}
@@ -92,12 +92,12 @@ public class DownLoadFileMananger {
 		// Removing through the iterator of a ConcurrentHashMap view never throws
 		// ConcurrentModificationException. Downloaders without a thread stay in the map.
 		for(Iterator<Map.Entry<String, FileDownloader>> it = fileDownSet.iterator();it.hasNext();){
-			Map.Entry<String, FileDownloader> e = it.next();
-			FileDownloader mFileDownloader = e.getValue();
-			if(mFileDownloader != null){
-				DownloadThread mDownloadThread = mFileDownloader.getThreads();
-				if (mDownloadThread != null) {
-					mDownloadThread.setRunning(false);
+			Map.Entry<String, FileDownloader> entry = it.next();
+			FileDownloader fileDownloader = entry.getValue();
+			if(fileDownloader != null){
+				DownloadThread downloadThread = fileDownloader.getThreads();
+				if (downloadThread != null) {
+					downloadThread.setRunning(false);
 					it.remove();
 				}
 			}

@@ -54,7 +54,7 @@ public class GetSysMedia {
 	//处理响应结果
 	public MediaEntity onActivityResult(int requestCode,int resultCode,Intent data) {
 		MediaEntity entity = null;
-		if(resultCode==Activity.RESULT_OK || requestCode==GET_IMAGE_DEFINE_CAMERA&&resultCode==101) {
+		if(resultCode==Activity.RESULT_OK || requestCode==GET_IMAGE_DEFINE_CAMERA&&resultCode==CameraActivity.RESULT_PHOTO) {
 			if(mediaConfig.scaleType==ScaleType.CROP) {
 				switch(requestCode) {
 				case GET_IMAGE_FROM_CAMERA:
@@ -78,7 +78,7 @@ public class GetSysMedia {
 					// With an output file the cropper may return no intent; the crop is in filePath.
 					Bundle extra = data!=null?data.getExtras():null;
 					if(extra!=null) {
-						bitmap = (Bitmap) extra.getParcelable("data");
+						bitmap = extra.getParcelable("data");
 					}
 					cropFinish = true;
 					break;
@@ -161,7 +161,7 @@ public class GetSysMedia {
 					} else {
 						showGetMediaError(mediaConfig.activity, "获取照片失败,请重试");
 					}
-				} else if(requestCode==GET_IMAGE_DEFINE_CAMERA&&resultCode==101) {
+				} else if(requestCode==GET_IMAGE_DEFINE_CAMERA&&resultCode==CameraActivity.RESULT_PHOTO) {
 					String imgUri = data.getStringExtra("imageUrl");
 					if(!TextUtils.isEmpty(imgUri)) {
 						filePath = GetMediaUrlUtil.getPathByUri(mediaConfig.activity, Uri.parse(imgUri));
@@ -222,12 +222,12 @@ public class GetSysMedia {
 	    // The output file and its path are set before launch because the camera writes to
 	    // EXTRA_OUTPUT and its result may carry no data. onActivityResult reads filePath from
 	    // here.
-	    File semaphoreFile = MediaFileManager.newMediaFile(mediaConfig.activity);
-	    filePath = semaphoreFile.getAbsolutePath();
-	    Uri mFileUri = Uri.fromFile(semaphoreFile);
-	    uri = mFileUri.toString();
+	    File photoFile = MediaFileManager.newMediaFile(mediaConfig.activity);
+	    filePath = photoFile.getAbsolutePath();
+	    Uri fileUri = Uri.fromFile(photoFile);
+	    uri = fileUri.toString();
 	    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-	    intent.putExtra(MediaStore.EXTRA_OUTPUT, mFileUri);
+	    intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
 	    mediaConfig.activity.startActivityForResult(intent, GET_IMAGE_FROM_CAMERA);
 	}
 	
@@ -255,8 +255,7 @@ public class GetSysMedia {
 	public void showGetPhotoDialog() {
 		resetData();
 		String status = Environment.getExternalStorageState();
-	    // "mounted" is the value of Environment.MEDIA_MOUNTED.
-	    if (status.equals("mounted")) {
+	    if (status.equals(Environment.MEDIA_MOUNTED)) {
 	    	UIListDialogView listDialogView = new UIListDialogView(mediaConfig.activity);
 	    	listDialogView.showDialog("选择图片", dialogItems, new UIListDialogView.OnDialogItemClick(){
 				@Override
@@ -282,7 +281,7 @@ public class GetSysMedia {
 	public void showGetVideoDialog() {
 		resetData();
 		String status = Environment.getExternalStorageState();
-	    if (status.equals("mounted")) {
+	    if (status.equals(Environment.MEDIA_MOUNTED)) {
 	    	UIListDialogView listDialogView = new UIListDialogView(mediaConfig.activity);
 	    	listDialogView.showDialog("选择视频", videoDialogItems, new UIListDialogView.OnDialogItemClick(){
 				@Override
@@ -315,7 +314,7 @@ public class GetSysMedia {
 	 */
 	public void showGetVideoDialog(final ICustomVideoRecoder customVideoRecoder) {
 		String status = Environment.getExternalStorageState();
-	    if (status.equals("mounted")) {
+	    if (status.equals(Environment.MEDIA_MOUNTED)) {
 	    	UIListDialogView listDialogView = new UIListDialogView(mediaConfig.activity);
 	    	listDialogView.showDialog("选择视频", videoDialogItems, new UIListDialogView.OnDialogItemClick(){
 				@Override

@@ -15,15 +15,11 @@ public class PlayerAudioUtil {
 	}
 
 	public Uri getDefaultNotificationeUri() {
-		Uri RingtoneUri = null;
-		RingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context,RingtoneManager.TYPE_NOTIFICATION);
-		return RingtoneUri;
+		return RingtoneManager.getActualDefaultRingtoneUri(context,RingtoneManager.TYPE_NOTIFICATION);
 	}
 
 	public Uri getDefaultRingtoneUri() {
-		Uri RingtoneUri = null;
-		RingtoneUri = RingtoneManager.getActualDefaultRingtoneUri(context,RingtoneManager.TYPE_RINGTONE);
-		return RingtoneUri;
+		return RingtoneManager.getActualDefaultRingtoneUri(context,RingtoneManager.TYPE_RINGTONE);
 	}
 
 	public void stopPlayer() {
@@ -36,14 +32,14 @@ public class PlayerAudioUtil {
 	
 	public void startPlayer(int rawID, boolean isLoop) {
 		// Addresses a raw resource by its id under this package.
-		Uri mUri = Uri.parse("android.resource://" + context.getPackageName()+ "/" + rawID);
-		startPlayer(mUri,isLoop);
+		Uri uri = Uri.parse("android.resource://" + context.getPackageName()+ "/" + rawID);
+		startPlayer(uri,isLoop);
 	}
-	public void startPlayer(Uri mUri,boolean isLoop) {
+	public void startPlayer(Uri uri,boolean isLoop) {
 		// Each start stops and releases the player before it and makes a new one; a URI that
 		// cannot be prepared plays nothing.
 		stopPlayer();
-		mMediaPlayer = MediaPlayer.create(context, mUri);
+		mMediaPlayer = MediaPlayer.create(context, uri);
 		if (mMediaPlayer == null)
 			return;
 		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);

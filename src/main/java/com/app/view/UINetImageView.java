@@ -32,11 +32,10 @@ public class UINetImageView extends ImageView {
         // 获取配置的属性参数列表
         TypedArray attrArray = context.obtainStyledAttributes(attrs, R.styleable.netImg, 0, 0);
 
-        // Indexes 0, 1 and 2 follow the attribute order of R.styleable.netImg; 0 means the
-        // attribute was not set.
-        imgErrorId = attrArray.getResourceId(0, 0);
-        imgloadingId = attrArray.getResourceId(1, 0);
-        imgUrlId = attrArray.getResourceId(2, 0);
+        // 0 means the attribute was not set.
+        imgErrorId = attrArray.getResourceId(R.styleable.netImg_imgError, 0);
+        imgloadingId = attrArray.getResourceId(R.styleable.netImg_imgloading, 0);
+        imgUrlId = attrArray.getResourceId(R.styleable.netImg_imgUrl, 0);
         // 回收属性数组
         attrArray.recycle();
         // 如果设置了网络图片连加载

@@ -48,7 +48,7 @@ public abstract class GridRefreshFragment extends Fragment {
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> adapterView, View view,
-					int position, long arg3) {
+					int position, long id) {
 				// The row id argument is dropped; subclasses get only the position.
 				GridRefreshFragment.this.onItemClick(adapterView, view, position);
 			}

@@ -46,8 +46,8 @@ public abstract class ListRefreshFragment extends Fragment {
 		});
 		listRefreshView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
-				ListRefreshFragment.this.onItemClick(arg0, view, position);
+			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+				ListRefreshFragment.this.onItemClick(parent, view, position);
 			}
 		});
 		baseRefreshView = new BaseRefreshView(getActivity());
@@ -55,7 +55,7 @@ public abstract class ListRefreshFragment extends Fragment {
 		return baseRefreshView.onCreateView(listRefreshView);
 	}
 
-	public abstract void onItemClick(AdapterView<?> arg0, View view, int position);
+	public abstract void onItemClick(AdapterView<?> parent, View view, int position);
 
 	public abstract void onLoadData(boolean isRefresh);
 

@@ -84,9 +84,9 @@ public class ImageLoader {
 		File file = new File(bitmapUtils.getDiskCachePath());
 		// Only direct children are summed. listFiles returns null for a missing path or a
 		// non-directory, which gives 0.
-		File[] globs = file.listFiles();
-		if(globs!=null) {
-			for (File currFile : globs) {
+		File[] files = file.listFiles();
+		if(files!=null) {
+			for (File currFile : files) {
 				size+=currFile.length();
 			}
 		}
@@ -106,7 +106,7 @@ public class ImageLoader {
 		@Override
 		public void onLoading(ImageView container, String uri,
 				BitmapDisplayConfig config, long total, long current) {
-			int percentGlob = (int)(100*current/total);
+			int percent = (int)(100*current/total);
 		}
 
 		@Override
