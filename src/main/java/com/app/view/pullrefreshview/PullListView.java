@@ -105,8 +105,8 @@ public class PullListView extends ListView {
 		pull.header.setBackgroundColor(color);
 	}
 
-	public void setArrowDrawable(int resources) {
-		pull.header.setArrowDrawable(resources);
+	public void setArrowDrawable(int resId) {
+		pull.header.setArrowDrawable(resId);
 	}
 
 	public void setArrowDrawable(Drawable drawable) {

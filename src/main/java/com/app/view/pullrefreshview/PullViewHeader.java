@@ -26,7 +26,7 @@ public class PullViewHeader extends LinearLayout {
 	private UILoadingBar mProgressBar;
 	private TextView mHintTextView;
 	private FrameLayout flyLoadingLayout;
-	private int mState = 0;
+	private int mState = STATE_NORMAL;
 
 	private String header_hint_normal;
 	private String header_hint_ready;
@@ -54,10 +54,10 @@ public class PullViewHeader extends LinearLayout {
 	private void initView(Context context, boolean isList) {
 		// In a list the container starts at height 0, so the header stays hidden until pulled;
 		// otherwise it wraps its content.
-		int recourse = isList ? 0 : LayoutParams.WRAP_CONTENT;
+		int height = isList ? 0 : LayoutParams.WRAP_CONTENT;
 		LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
-				LayoutParams.FILL_PARENT, recourse);
-		mContainer = (View) LayoutInflater.from(context).inflate(
+				LayoutParams.FILL_PARENT, height);
+		mContainer = LayoutInflater.from(context).inflate(
 				R.layout.pull_header_view, null);
 		addView(mContainer, lp);
 		setGravity(android.view.Gravity.BOTTOM);
@@ -247,8 +247,8 @@ public class PullViewHeader extends LinearLayout {
 		this.header_hint_loading = header_hint_loading;
 	}
 
-	public void setArrowDrawable(int resources) {
-		setArrowDrawable(getResources().getDrawable(resources));
+	public void setArrowDrawable(int resId) {
+		setArrowDrawable(getResources().getDrawable(resId));
 	}
 
 	public void setArrowDrawable(Drawable drawable) {

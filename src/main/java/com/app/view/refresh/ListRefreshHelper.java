@@ -35,24 +35,24 @@ public class ListRefreshHelper {
 	 */
 	private boolean isNotData() {
 		// With no list or no adapter this reports false, so no empty or error view is shown.
-		boolean b = false;
+		boolean noData = false;
 		if (refreshManagerView.getAbsListView() != null
 				&& refreshManagerView.getAbsListView().getAdapter() != null) {
 			int count = 0;
 			if (refreshManagerView.getAbsListView() instanceof ListView) {
-				ListView xlistview = (ListView) refreshManagerView
+				ListView listView = (ListView) refreshManagerView
 						.getAbsListView();
 				// ListView counts header and footer views in getCount, so they are removed to
 				// count data rows only.
-				count += xlistview.getHeaderViewsCount();
-				count += xlistview.getFooterViewsCount();
+				count += listView.getHeaderViewsCount();
+				count += listView.getFooterViewsCount();
 			}
 
 			if (refreshManagerView.getAbsListView().getCount() - count <= 0) {
-				b = true;
+				noData = true;
 			}
 		}
-		return b;
+		return noData;
 	}
 
 	public View onCreateView(LayoutInflater inflater) {
@@ -72,24 +72,24 @@ public class ListRefreshHelper {
 		refreshManagerView.getEmptyLayoutView().setEmptyView(layoutID);
 	}
 
-	public void setEmptyView(View createView) {
-		refreshManagerView.getEmptyLayoutView().setEmptyView(createView);
+	public void setEmptyView(View emptyView) {
+		refreshManagerView.getEmptyLayoutView().setEmptyView(emptyView);
 	}
 
 	public void setErrorView(int layoutID) {
 		refreshManagerView.getEmptyLayoutView().setErrorView(layoutID);
 	}
 
-	public void setErrorView(View createView) {
-		refreshManagerView.getEmptyLayoutView().setErrorView(createView);
+	public void setErrorView(View errorView) {
+		refreshManagerView.getEmptyLayoutView().setErrorView(errorView);
 	}
 
 	public void setLoadingView(int layoutID) {
 		refreshManagerView.getEmptyLayoutView().setLoadingView(layoutID);
 	}
 
-	public void setLoadingView(View createView) {
-		refreshManagerView.getEmptyLayoutView().setLoadingView(createView);
+	public void setLoadingView(View loadingView) {
+		refreshManagerView.getEmptyLayoutView().setLoadingView(loadingView);
 	}
 
 	public void setPageSize(int pageSize) {
@@ -109,8 +109,7 @@ public class ListRefreshHelper {
 	}
 
 	public void stopRefresh(List<?> list) {
-		UIEmptyLayout uiEmptyLayout = refreshManagerView.getEmptyLayoutView();
-		stopRefresh(list, uiEmptyLayout);
+		stopRefresh(list, refreshManagerView.getEmptyLayoutView());
 	}
 
 	/***

@@ -143,8 +143,8 @@ public class ListRefreshView implements IRefreshManagerView {
 		listView.setAdapter(adapter);
 	}
 
-	public void setArrowDrawable(int resources) {
-		listView.setArrowDrawable(resources);
+	public void setArrowDrawable(int resId) {
+		listView.setArrowDrawable(resId);
 	}
 
 	public void setArrowDrawable(Drawable drawable) {

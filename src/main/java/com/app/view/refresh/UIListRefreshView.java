@@ -154,8 +154,8 @@ public class UIListRefreshView extends BaseRefreshView {
 		listRefreshView.setHeader_hint_loading(msg);
 	}
 	
-	public void setArrowDrawable(int resources) {
-		listRefreshView.setArrowDrawable(resources);
+	public void setArrowDrawable(int resId) {
+		listRefreshView.setArrowDrawable(resId);
 	}
 
 	public void setArrowDrawable(Drawable drawable) {

@@ -38,8 +38,7 @@ public class UIScrollRefreshSupportAbsListView extends BaseRefreshView {
 		// Built in init() from both constructors, so the inner view exists before any setter can
 		// reach it.
 		scrollviewRefreshView = new UIScrollRefreshView(getContext());
-		View view = onCreateView(scrollviewRefreshView);
-		addView(view);
+		addView(onCreateView(scrollviewRefreshView));
 	}
 
 	/**

@@ -187,12 +187,11 @@ public class UISlidingTabPagerView extends FrameLayout {
 	 */
 	public void pageMargin(int pageMargin) {
 		// Converts dp to pixels, truncated by the cast. For example, 8 at density 1.5 gives 12 px.
-		// screenWidth holds this margin, not a screen width.
-		int screenWidth = (int) TypedValue.applyDimension(
+		int marginPx = (int) TypedValue.applyDimension(
 				TypedValue.COMPLEX_UNIT_DIP, pageMargin, getResources()
 						.getDisplayMetrics());
 		// 页与页的间距
-		pager.setPageMargin(screenWidth);
+		pager.setPageMargin(marginPx);
 	}
 
 	/**

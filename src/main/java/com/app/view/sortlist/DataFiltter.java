@@ -19,17 +19,17 @@ public class DataFiltter<T> {
 	 * Sorts the given list in place and returns that same list. codeArrayList is rebuilt on each
 	 * call, in first-seen order without duplicates, and holds at most 27 entries (A–Z and "#").
 	 */
-	public List<T> filtter(List<T> mSortList, final String filed) {
+	public List<T> filtter(List<T> mSortList, final String field) {
 		if (mSortList == null) {
 			return null;
 		}
 		// 根据a-z进行排序源数据
-		Collections.sort(mSortList, new PinyinComparator(filed));
+		Collections.sort(mSortList, new PinyinComparator(field));
 		codeArrayList = new ArrayList<String>();
 		int len = mSortList.size();
 		for (int i = 0; i < len; i++) {
 			// 每一个字符串对应一个pinyin 的开头
-			String key = ""+ClassUtils.getFieldVal(filed,mSortList.get(i));
+			String key = ""+ClassUtils.getFieldVal(field,mSortList.get(i));
 			// 汉字转换成拼音
 			String sortString = characterParser.getSelling(key).substring(0, 1)
 					.toUpperCase();
@@ -51,19 +51,19 @@ public class DataFiltter<T> {
 	/**
 	 * 按字母进行过滤
 	 * */
-	public HashMap<String, List<T>> filtterGird(List<T> mSortList, final String filed) {
+	public HashMap<String, List<T>> filtterGird(List<T> mSortList, final String field) {
 		if (mSortList == null) {
 			return null;
 		}
 		HashMap<String, List<T>> mListMap=new HashMap<String, List<T>>();
 		// 根据a-z进行排序源数据
-		Collections.sort(mSortList, new PinyinComparator(filed));
+		Collections.sort(mSortList, new PinyinComparator(field));
 		codeArrayList = new ArrayList<String>();
 		int len = mSortList.size();
 		for (int i = 0; i < len; i++) {
 			T t=mSortList.get(i);
 			// 每一个字符串对应一个pinyin 的开头
-			String key = ""+ClassUtils.getFieldVal(filed,t);
+			String key = ""+ClassUtils.getFieldVal(field,t);
 			// 汉字转换成拼音
 			String sortString = characterParser.getSelling(key).substring(0, 1)
 					.toUpperCase();

@@ -44,8 +44,7 @@ public class UITabBarView extends LinearLayout {
 			if (size > 0) {
 				for (int i = 0; i < size; i++) {
 					TabEntity radioModel = radioEntities.get(i);
-					View view = createRadioButton(radioModel, i);
-					addView(view);
+					addView(createRadioButton(radioModel, i));
 				}
 			}
 		}
@@ -59,8 +58,8 @@ public class UITabBarView extends LinearLayout {
 		params.rightMargin = 2;
 		params.gravity = Gravity.CENTER;
 		// RelativeLayout for each radio button
-		RelativeLayout frameLayout = new RelativeLayout(getContext());
-		frameLayout.setLayoutParams(params);
+		RelativeLayout itemLayout = new RelativeLayout(getContext());
+		itemLayout.setLayoutParams(params);
 		int width = RelativeLayout.LayoutParams.WRAP_CONTENT;
 		if (isWeight) {
 			width = RelativeLayout.LayoutParams.MATCH_PARENT;
@@ -93,8 +92,8 @@ public class UITabBarView extends LinearLayout {
 		button.setTextSize(radioEntity.getTextSize());
 		button.setText(radioEntity.getItemTxt());
 		button.setOnClickListener(new ButtonClickListener(radioEntity, button));
-		frameLayout.addView(button, pa);
-		return frameLayout;
+		itemLayout.addView(button, pa);
+		return itemLayout;
 	}
 
 	public class ButtonClickListener implements OnClickListener {
@@ -138,8 +137,8 @@ public class UITabBarView extends LinearLayout {
 	 */
 	public void selectItem(int position) {
 		resetCurrentTabButton();
-		RelativeLayout frameLayout=(RelativeLayout) getChildAt(position);
-		Button button=(Button)frameLayout.getChildAt(0);
+		RelativeLayout itemLayout=(RelativeLayout) getChildAt(position);
+		Button button=(Button)itemLayout.getChildAt(0);
 		TabEntity currRadioEntity=radioEntities.get( button.getId());
 		button.setBackgroundResource(currRadioEntity.getSelectbg());
 		button.setTextColor(selectTxtColor);

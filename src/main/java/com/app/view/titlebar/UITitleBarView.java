@@ -2,7 +2,6 @@ package com.app.view.titlebar;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
@@ -37,7 +36,7 @@ public class UITitleBarView extends FrameLayout {
 	private TextView tvTitleView;
 	/* 按钮点击事件 */
 	private IButtonClickListener buttonClickListener;
-	private View rightClicKView;
+	private View rightClickView;
 
 	public UITitleBarView(Context context) {
 		super(context);
@@ -98,7 +97,7 @@ public class UITitleBarView extends FrameLayout {
 		view.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Nothing happens without a listener, and the result of right() is ignored.
+				// Nothing happens without a listener.
 				if (buttonClickListener != null) {
 					buttonClickListener.right(v);
 				}
@@ -213,8 +212,7 @@ public class UITitleBarView extends FrameLayout {
 	 */
 	public void setLeftDrawable(int resId) {
 		buttonLeft.setVisibility(View.VISIBLE);
-		Resources res = getResources();
-		Drawable leftDrawable = res.getDrawable(resId);
+		Drawable leftDrawable = getResources().getDrawable(resId);
 		// setCompoundDrawables draws with the bounds as given, so without this line the icon would
 		// have zero size.
 		leftDrawable.setBounds(0, 0, leftDrawable.getMinimumWidth(),
@@ -305,11 +303,10 @@ public class UITitleBarView extends FrameLayout {
 	/**
 	 * 设置左按钮字体的大小，单位sp
 	 *
-	 * @param resSize
+	 * @param sizeSp
 	 */
-	public void setLeftTextSize(int resSize) {
-		// The number is taken as sp, not as a dimension resource id.
-		buttonLeft.setTextSize(TypedValue.COMPLEX_UNIT_SP, resSize);
+	public void setLeftTextSize(int sizeSp) {
+		buttonLeft.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
 	}
 
 	/**
@@ -328,8 +325,7 @@ public class UITitleBarView extends FrameLayout {
 	 * @param resId
 	 */
 	public void setRightDrawable(int resId) {
-		Resources res = getResources();
-		Drawable rightDrawable = res.getDrawable(resId);
+		Drawable rightDrawable = getResources().getDrawable(resId);
 		rightDrawable.setBounds(0, 0, rightDrawable.getMinimumWidth(),
 				rightDrawable.getMinimumHeight());
 		buttonRight.setCompoundDrawables(null, null, rightDrawable, null);
@@ -386,10 +382,10 @@ public class UITitleBarView extends FrameLayout {
 	/**
 	 * 设置右按钮字体的大小，单位sp
 	 *
-	 * @param resSize
+	 * @param sizeSp
 	 */
-	public void setRightTextSize(int resSize) {
-		buttonRight.setTextSize(TypedValue.COMPLEX_UNIT_SP, resSize);
+	public void setRightTextSize(int sizeSp) {
+		buttonRight.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
 	}
 
 	/**
@@ -407,11 +403,11 @@ public class UITitleBarView extends FrameLayout {
 	/**
 	 * 设置标题
 	 *
-	 * @param text
+	 * @param resId
 	 */
-	public void setTitleText(int text) {
+	public void setTitleText(int resId) {
 		if (tvTitleView != null) {
-			tvTitleView.setText(text);
+			tvTitleView.setText(resId);
 		}
 	}
 
@@ -440,11 +436,11 @@ public class UITitleBarView extends FrameLayout {
 	/**
 	 * 设置字体大小，单位sp
 	 *
-	 * @param resSize
+	 * @param sizeSp
 	 */
-	public void setTitleTextSize(int resSize) {
+	public void setTitleTextSize(int sizeSp) {
 		if (tvTitleView != null) {
-			tvTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, resSize);
+			tvTitleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
 		}
 	}
 
@@ -494,7 +490,7 @@ public class UITitleBarView extends FrameLayout {
 		if (clickView != null) {
 			addRightClick(clickView);
 			// Stays null until a non-null clickView is given, so getRightView() can return null.
-			rightClicKView = clickView;
+			rightClickView = clickView;
 		}
 	}
 
@@ -502,11 +498,11 @@ public class UITitleBarView extends FrameLayout {
 	 * 设置动态标题栏字体加粗
 	 */
 	public void setTitleTextBold(boolean isBold) {
-		TextPaint cp = tvTitleView.getPaint();
+		TextPaint paint = tvTitleView.getPaint();
 		if (isBold) {
-			cp.setFakeBoldText(true);
+			paint.setFakeBoldText(true);
 		} else {
-			cp.setFakeBoldText(false);
+			paint.setFakeBoldText(false);
 		}
 	}
 
@@ -550,7 +546,7 @@ public class UITitleBarView extends FrameLayout {
 	 * 获取右边按钮View
 	 */
 	public View getRightView() {
-		return rightClicKView;
+		return rightClickView;
 	}
 
 }

@@ -145,12 +145,12 @@ public abstract class BaseImgListActivity<T> extends BaseActivity {
 		if(count>0){
 			try{
 				tvPageNum.setText((position+1)+"/"+count);
-				Object obj = pricuterBrowserAdapter.getItem(position);
-				if(obj!=null){
+				Object item = pricuterBrowserAdapter.getItem(position);
+				if(item!=null){
 					// Title and intro are read by reflection through the getter names that
 					// setListData stored in fieldMap.
-					tvPagetitle.setText(AppReflectUtil.invokeFieldGetMethod(obj, fieldMap.get(ImgListTitle.class.getSimpleName())));
-					String content=AppReflectUtil.invokeFieldGetMethod(obj, fieldMap.get(ImgListIntro.class.getSimpleName()));
+					tvPagetitle.setText(AppReflectUtil.invokeFieldGetMethod(item, fieldMap.get(ImgListTitle.class.getSimpleName())));
+					String content=AppReflectUtil.invokeFieldGetMethod(item, fieldMap.get(ImgListIntro.class.getSimpleName()));
 					// The intro is parsed as HTML and prefixed with eight non-breaking spaces as a
 					// first-line indent.
 					tvPageContent.setText(Html.fromHtml("&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;"+content));
@@ -209,7 +209,7 @@ public abstract class BaseImgListActivity<T> extends BaseActivity {
 	/** 动画监听 */
 	private class AnimListener implements Animation.AnimationListener {
 		@Override
-		public void onAnimationStart(Animation arg0) {
+		public void onAnimationStart(Animation animation) {
 			if (isShowTitle) {
 				if(llheadcontrol!=null)
 					llheadcontrol.setVisibility(View.VISIBLE);
@@ -239,8 +239,8 @@ public abstract class BaseImgListActivity<T> extends BaseActivity {
 	 * IMAGE_KEY. Only pages currently attached to the pager can be found.
 	 */
 	public void showImage(String url){
-		ImageView ivdefault=(ImageView) prictureBrowseViewPager.findViewWithTag(url+"_default");
-		View ivPicBrowser=prictureBrowseViewPager.findViewWithTag(url+"_img");
+		ImageView ivdefault=prictureBrowseViewPager.findViewWithTag(url+ImgListAdapter.DEFAULT_KEY);
+		View ivPicBrowser=prictureBrowseViewPager.findViewWithTag(url+ImgListAdapter.IMAGE_KEY);
 		if(ivdefault!=null){
 			ivdefault.setVisibility(View.GONE);
 		}
@@ -250,7 +250,7 @@ public abstract class BaseImgListActivity<T> extends BaseActivity {
 	}
 	protected void onPageSelected(int pos){}
 	protected void onPageScrolled(int pos,float positionOffset, int positionOffsetPixels){}
-	protected void onPageScrollStateChanged(int pos){}
+	protected void onPageScrollStateChanged(int state){}
 	/**
 	 * Removes everything currently inside the bottom layout before adding the new view.
 	 */

@@ -65,11 +65,11 @@ public class ImgListAdapter<T> extends PagerAdapter {
     }
  
     @Override
-    public void restoreState(Parcelable arg0, ClassLoader arg1) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
  
     @Override
-    public void startUpdate(View arg0) {
+    public void startUpdate(View container) {
     }
  
     @Override
@@ -79,9 +79,9 @@ public class ImgListAdapter<T> extends PagerAdapter {
         ivPicBrowser.setOnViewTapListener(onViewTapListener);
 		ImageView ivDefaultImg=(ImageView) v.findViewById(R.id.ivDefaultImg);
         ((ViewPager) container).addView(v);
-        T obj = alObjects.get(position);
+        T item = alObjects.get(position);
         // fieldKey must already be set. The URL comes from that field's getter by reflection.
-        String url=AppReflectUtil.invokeFieldGetMethod(obj, fieldKey);
+        String url=AppReflectUtil.invokeFieldGetMethod(item, fieldKey);
 		// Tags let the activity find this page's views by URL. When two items share a URL,
 		// findViewWithTag returns only the first match.
 		ivDefaultImg.setTag(url+DEFAULT_KEY);
@@ -98,7 +98,7 @@ public class ImgListAdapter<T> extends PagerAdapter {
 	}
 	
 	@Override
-	public void finishUpdate(View arg0) {
+	public void finishUpdate(View container) {
 	}
     
     /**
@@ -115,7 +115,7 @@ public class ImgListAdapter<T> extends PagerAdapter {
 	 */
 	PhotoViewAttacher.OnViewTapListener onViewTapListener=new PhotoViewAttacher.OnViewTapListener() {
 		@Override
-		public void onViewTap(View arg0, float x, float y) {
+		public void onViewTap(View view, float x, float y) {
 			if(touchImageViewListener!=null){
 				touchImageViewListener.onTouchLisener();
 			}
