@@ -35,8 +35,8 @@ public class CustomProgressDialog {
             simpleDialog.setCancelable(hasCancel);
             simpleDialog.setBackCancel(hasCancel);
             View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_progress_view, null);
-            tvMsg = (TextView) dialogView.findViewById(R.id.id_tv_loadingmsg);
-            UILoadingBar loadingBar = (UILoadingBar) dialogView.findViewById(R.id.loadingImageView);
+            tvMsg = dialogView.findViewById(R.id.id_tv_loadingmsg);
+            UILoadingBar loadingBar = dialogView.findViewById(R.id.loadingImageView);
             loadingBar.setColors(new int[]{dialogView.getContext().getResources().getColor(R.color.pg_black)});
             setMessage(msg);
             simpleDialog.setContentView(dialogView);

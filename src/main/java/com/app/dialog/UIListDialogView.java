@@ -29,7 +29,7 @@ public class UIListDialogView {
 		final SimpleDialog dialog = new SimpleDialog(activity, R.style.simple_dialog);
 		View view = activity.getLayoutInflater().inflate(R.layout.dialog_select_list_view, null);
 		((TextView) view.findViewById(R.id.tvDialogTitle)).setText(title);
-		ListView listView = (ListView) view.findViewById(R.id.lvSelect);
+		ListView listView = view.findViewById(R.id.lvSelect);
 		listView.setAdapter(new ArrayAdapter<String>(activity, R.layout.dialog_list_item_select, items));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -46,7 +46,7 @@ public class AppBaseHttpDataActivity extends BaseActivity
 
 	private static UITitleBarView setTitle(Window window,String title)
 	{
-		UITitleBarView uiTitleBar = (UITitleBarView)window.findViewById(R.id.titleBarView);
+		UITitleBarView uiTitleBar = window.findViewById(R.id.titleBarView);
 		uiTitleBar.setLeftDrawable(R.drawable.btn_back_n);
 		uiTitleBar.setTitleText(title);
 		uiTitleBar.setTitleTextColor(R.color.white);

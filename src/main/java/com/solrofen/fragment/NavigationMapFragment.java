@@ -71,7 +71,7 @@ public class NavigationMapFragment extends MapBaseFragment implements
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_navigation_map, null);
-		FrameLayout flayMapLayout = (FrameLayout) view
+		FrameLayout flayMapLayout = view
 				.findViewById(R.id.flayMapLayout);
 		flayMapLayout.addView(createMapView(inflater));
 		// binds the listed fields by their names
@@ -80,13 +80,13 @@ public class NavigationMapFragment extends MapBaseFragment implements
 		// renaming either field breaks these calls.
 		btnMyLocation.setOnClickListener(this);
 		btnMapHotel.setOnClickListener(this);
-		tv_break = (TextView) view.findViewById(R.id.tv_navigation_break);
-		tvPrice = (TextView) view.findViewById(R.id.tv_navigation_price);
-		tvSum = (TextView) view.findViewById(R.id.tv_navigation_sum);
-		et_input = (EditText) view.findViewById(R.id.et_navigation_key);
-		tvadd = (TextView) view.findViewById(R.id.tv_navigation_add);
-		tvDaohang = (TextView) view.findViewById(R.id.tv_navigation_daohang);
-		rlayout_bottom = (LinearLayout) view.findViewById(R.id.rlayout_navigation_bottom);
+		tv_break = view.findViewById(R.id.tv_navigation_break);
+		tvPrice = view.findViewById(R.id.tv_navigation_price);
+		tvSum = view.findViewById(R.id.tv_navigation_sum);
+		et_input = view.findViewById(R.id.et_navigation_key);
+		tvadd = view.findViewById(R.id.tv_navigation_add);
+		tvDaohang = view.findViewById(R.id.tv_navigation_daohang);
+		rlayout_bottom = view.findViewById(R.id.rlayout_navigation_bottom);
 		tvDaohang.setOnClickListener(this);
 		et_input.setOnEditorActionListener(this);
 		tv_break.setOnClickListener(this);

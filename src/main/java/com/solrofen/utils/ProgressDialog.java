@@ -39,10 +39,10 @@ public class ProgressDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.common_progress);
-		TextView tipTextView = (TextView) findViewById(R.id.progress_title);
+		TextView tipTextView = findViewById(R.id.progress_title);
 		// msg is a string resource id.
 		tipTextView.setText(msg);
-		ImageView imageView1 = (ImageView) findViewById(R.id.imageView1);
+		ImageView imageView1 = findViewById(R.id.imageView1);
 		Animation anim = AnimationUtils.loadAnimation(context,R.anim.rotate_action);
 		// A linear interpolator keeps the rotation speed constant.
 		anim.setInterpolator(new LinearInterpolator());

@@ -81,7 +81,7 @@ public class EmptyLayoutTest {
 	}
 
 	private static int pictureOf(View view) {
-		TextView text = (TextView) view.findViewById(R.id.textViewMessage);
+		TextView text = view.findViewById(R.id.textViewMessage);
 		return shadowOf(text.getCompoundDrawables()[1]).getCreatedFromResId();
 	}
 

@@ -81,7 +81,7 @@ public class DialogsTest {
 				});
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertEquals("title", ((TextView) dialog.findViewById(R.id.tvDialogTitle)).getText().toString());
-		ListView list = (ListView) dialog.findViewById(R.id.lvSelect);
+		ListView list = dialog.findViewById(R.id.lvSelect);
 		assertEquals("b", list.getAdapter().getItem(1));
 		list.performItemClick(null, 1, 1);
 		assertEquals(1, clicked[0]);

@@ -155,7 +155,7 @@ public class NavigationMapFragmentTest {
 		assertEquals("当前地址", node.getName());
 		assertEquals(22.544, node.getLatitude(), 1e-4);
 		BNDemoGuideActivity guide = Robolectric.buildActivity(BNDemoGuideActivity.class, intent).setup().get();
-		ViewGroup view = (ViewGroup) guide.findViewById(android.R.id.content);
+		ViewGroup view = guide.findViewById(android.R.id.content);
 		ViewGroup route = (ViewGroup) view.getChildAt(0);
 		assertTrue(((TextView) route.getChildAt(1)).getText().toString().startsWith("终点: 福田中心停车场"));
 		route.getChildAt(2).performClick();

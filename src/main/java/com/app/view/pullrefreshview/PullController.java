@@ -37,7 +37,7 @@ class PullController {
 		header = new PullViewHeader(context, true);
 		footer = LayoutInflater.from(context).inflate(R.layout.pull_footer_view, null);
 		footerContent = footer.findViewById(R.id.pull_listview_footer_content);
-		footerHint = (TextView) footer.findViewById(R.id.pull_listview_footer_hint_textview);
+		footerHint = footer.findViewById(R.id.pull_listview_footer_hint_textview);
 		footerProgress = footer.findViewById(R.id.pull_listview_footer_progressbar);
 		touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 		setPullLoadEnable(false);

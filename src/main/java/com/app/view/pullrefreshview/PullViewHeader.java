@@ -62,12 +62,12 @@ public class PullViewHeader extends LinearLayout {
 		addView(mContainer, lp);
 		setGravity(android.view.Gravity.BOTTOM);
 
-		mArrowImageView = (ImageView) findViewById(R.id.pull_listview_header_arrow);
-		mHintTextView = (TextView) findViewById(R.id.pull_listview_header_hint_textview);
-		mProgressBar = (UILoadingBar) findViewById(R.id.pull_listview_header_progressbar);
+		mArrowImageView = findViewById(R.id.pull_listview_header_arrow);
+		mHintTextView = findViewById(R.id.pull_listview_header_hint_textview);
+		mProgressBar = findViewById(R.id.pull_listview_header_progressbar);
 		mProgressBar
 				.setColors(new int[] { getResources().getColor(R.color.pg_black) });
-		flyLoadingLayout = (FrameLayout) findViewById(R.id.flyLoadingLayout);
+		flyLoadingLayout = findViewById(R.id.flyLoadingLayout);
 
 		// The up animation turns the arrow from 0 to -180 degrees about its centre and the down
 		// animation reverses it. setFillAfter keeps the end angle once the 180 ms run is over.

@@ -40,7 +40,7 @@ public class ListRefreshView implements IRefreshManagerView {
 		view = ((LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.list_refresh_view, null);
-		listView = (UIOriginalRefreshListView) view
+		listView = view
 				.findViewById(R.id.lvRefreshList);
 		emptyLayoutView.initEmptyLayoutView(listView);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

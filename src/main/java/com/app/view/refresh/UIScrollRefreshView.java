@@ -59,7 +59,7 @@ public class UIScrollRefreshView implements IRefreshManagerView {
 		parentView = (LinearLayout) inflater.inflate(
 				R.layout.scroll_refresh_view, null);
 		// 下拉刷新SrollView
-		scrollView = (PullRefreshScrollView) parentView
+		scrollView = parentView
 				.findViewById(R.id.scrollview);
 		// 封装数据为空视图
 		emptyLayoutView.initEmptyLayoutView(scrollView);

@@ -40,12 +40,12 @@ public class UISlidingTabPagerView extends FrameLayout {
 				Context.LAYOUT_INFLATER_SERVICE)).inflate(
 				R.layout.page_tab_strip_layout, null);
 		addView(view);
-		tabs = (PagerSlidingTabStrip) findViewById(R.id.tabStrip);
+		tabs = findViewById(R.id.tabStrip);
 		bottomLine = findViewById(R.id.bottomLine);
 		// Default text size and indicator height. Later setters override them.
 		tabs.setTextSize(16);
 		tabs.setIndicatorHeight(4);
-		pager = (ViewPager) findViewById(R.id.pager);
+		pager = findViewById(R.id.pager);
 	}
 
 	/**

@@ -63,12 +63,12 @@ public class UITitleBarView extends FrameLayout {
 		// FILL_PARENT is the same value as MATCH_PARENT, so the inflated bar fills this frame.
 		addView(view, params);
 
-		rlayRightLayout = (RelativeLayout) findViewById(R.id.rlayRightLayout);
-		rlayLeftLayout = (RelativeLayout) findViewById(R.id.rlayLeftLayout);
-		flayTitleLayout = (LinearLayout) findViewById(R.id.flayTitleLayout);
-		buttonLeft = (Button) findViewById(R.id.btnTitleLeft);
-		buttonRight = (Button) findViewById(R.id.btnTitleRight);
-		tvTitleView = (TextView) findViewById(R.id.tvTitleName);
+		rlayRightLayout = findViewById(R.id.rlayRightLayout);
+		rlayLeftLayout = findViewById(R.id.rlayLeftLayout);
+		flayTitleLayout = findViewById(R.id.flayTitleLayout);
+		buttonLeft = findViewById(R.id.btnTitleLeft);
+		buttonRight = findViewById(R.id.btnTitleRight);
+		tvTitleView = findViewById(R.id.tvTitleName);
 		// 默认左键携带关闭当前页面功能
 		addLeftClick(buttonLeft);
 		addRightClick(buttonRight);

@@ -160,7 +160,7 @@ public class RefreshViewsTest {
 		assertEquals("loading!", text(list, R.id.pull_listview_header_hint_textview));
 		fragment.stopRefresh(page(10));
 		assertEquals("normal!", text(list, R.id.pull_listview_header_hint_textview));
-		ImageView arrow = (ImageView) list.findViewById(R.id.pull_listview_header_arrow);
+		ImageView arrow = list.findViewById(R.id.pull_listview_header_arrow);
 		assertEquals(R.drawable.ic_empty, shadowOf(arrow.getDrawable()).getCreatedFromResId());
 
 		list.performItemClick(null, 2, 0);

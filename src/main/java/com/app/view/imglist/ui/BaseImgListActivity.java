@@ -61,13 +61,13 @@ public abstract class BaseImgListActivity<T> extends BaseActivity {
 	}
 
 	private void initWidget() {
-		llbottominfo=(LinearLayout) findViewById(R.id.llbottominfo);
-		llheadcontrol=(LinearLayout) findViewById(R.id.llheadcontrol);
-		llbottomcontrol=(LinearLayout) findViewById(R.id.llbottomcontrol);
-		onTouchLayout=(RelativeLayout) findViewById(R.id.onTouchLayout);
-		llBottomLayout = (LinearLayout) findViewById(R.id.llBottomLayout);
-		rlCententContent=(RelativeLayout) findViewById(R.id.rlCententContent);
-		prictureBrowseViewPager = (EventViewPager)findViewById(R.id.prictureBrowseViewPager);
+		llbottominfo= findViewById(R.id.llbottominfo);
+		llheadcontrol= findViewById(R.id.llheadcontrol);
+		llbottomcontrol= findViewById(R.id.llbottomcontrol);
+		onTouchLayout= findViewById(R.id.onTouchLayout);
+		llBottomLayout = findViewById(R.id.llBottomLayout);
+		rlCententContent= findViewById(R.id.rlCententContent);
+		prictureBrowseViewPager = findViewById(R.id.prictureBrowseViewPager);
 		onTouchLayout.setVisibility(View.VISIBLE);
 		// Every pager event forces the background layer back to visible before the subclass hook
 		// runs.
@@ -129,12 +129,12 @@ public abstract class BaseImgListActivity<T> extends BaseActivity {
 		animBottomIn = AnimationUtils.loadAnimation(this, R.anim.push_bottom_in);// 底部上显
 		animBottomIn.setAnimationListener(new AnimListener());
 		
-		tvPageContent=(TextView) findViewById(R.id.tvPageContent);
+		tvPageContent= findViewById(R.id.tvPageContent);
 		tvPageContent.setMovementMethod(ScrollingMovementMethod.getInstance());
 		scroller =new Scroller(this);
 		tvPageContent.setScroller(scroller);
-		tvPageNum=(TextView) findViewById(R.id.tvPageNum);
-		tvPagetitle=(TextView) findViewById(R.id.tvPagetitle);
+		tvPageNum= findViewById(R.id.tvPageNum);
+		tvPagetitle= findViewById(R.id.tvPagetitle);
 	}
 	/**显示页号*/
 	private void setShowNum(int position) {

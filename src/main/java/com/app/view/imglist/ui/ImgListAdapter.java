@@ -75,9 +75,9 @@ public class ImgListAdapter<T> extends PagerAdapter {
     @Override
     public Object instantiateItem(View container, int position) {
         View v = layoutInflater.inflate(R.layout.img_list_item,null);
-        PhotoView ivPicBrowser=(PhotoView) v.findViewById(R.id.ivPicBrowser);  
+        PhotoView ivPicBrowser= v.findViewById(R.id.ivPicBrowser);  
         ivPicBrowser.setOnViewTapListener(onViewTapListener);
-		ImageView ivDefaultImg=(ImageView) v.findViewById(R.id.ivDefaultImg);
+		ImageView ivDefaultImg= v.findViewById(R.id.ivDefaultImg);
         ((ViewPager) container).addView(v);
         T item = alObjects.get(position);
         // fieldKey must already be set. The URL comes from that field's getter by reflection.
