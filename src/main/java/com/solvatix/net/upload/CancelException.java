@@ -8,8 +8,8 @@ import java.io.IOException;
 public class CancelException extends IOException {
 	private static final long serialVersionUID = 1L;
 
-	public CancelException(String string) {
-		super(string);
+	public CancelException(String message) {
+		super(message);
 	}
 	
 
